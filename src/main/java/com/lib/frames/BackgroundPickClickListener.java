@@ -1,0 +1,28 @@
+package com.lib.frames;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Hides the mirror bar; text can only be added once an image is picked, otherwise a short toast
+ * asks for one.
+ */
+class BackgroundPickClickListener implements View.OnClickListener {
+
+    final Act_Frame_Land landActivity;
+
+    BackgroundPickClickListener(Act_Frame_Land landActivity1) {
+        landActivity = landActivity1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        landActivity.mirrorBgScroll.setVisibility(8);
+        if (landActivity.imageSelected) {
+            landActivity.gestureHandler.deselect();
+            landActivity.showTextDialog();
+        } else {
+            Toast.makeText(landActivity.getApplicationContext(), "First Select Image From Gallery??", 0).show();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.lib.frames;
+
+/**
+ * Turns off edit mode on the active sticker when one exists; with none it does nothing.
+ */
+class ClearEditListener implements EditResetListener {
+    final Act_Frame_Square activity;
+
+    ClearEditListener(Act_Frame_Square square) {
+        activity = square;
+    }
+
+    @Override
+    public void clearEdit() {
+        if (activity.activeSticker != null) {
+            activity.activeSticker.setInEdit(false);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.lib.frames;
+
+/**
+ * Deselects the active item, doing nothing when none is active.
+ */
+class EditStateListener implements DeselectListener
+{
+	EditStateListener(Act_Frame_Port activity)
+	{
+		this.activity = activity;
+	}
+	final Act_Frame_Port activity;
+
+	@Override
+	public void deselectFrame()
+	{
+		if (activity.activeItem != null)
+		{
+			activity.activeItem.setInEdit(false);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.lib.frames;
+
+import android.view.View;
+
+import com.lib.portland.FontAdapter;
+import solitude.Media.Photo.Frame.Editor.R;
+
+class FontTabClickListener implements View.OnClickListener {
+
+    final Act_Frame_Land landActivity;
+
+    FontTabClickListener(Act_Frame_Land landActivity1) {
+        landActivity = landActivity1;
+    }
+
+    /**
+     * Font tab: highlights only this icon, hides the keyboard and shows the first grid filled with
+     * the font list. Visibility 0 is VISIBLE and 8 is GONE.
+     */
+    @Override
+    public void onClick(View view) {
+        landActivity.keyboardIcon.setBackgroundResource(R.drawable.text_no);
+        landActivity.fontIcon.setBackgroundResource(R.color.textviewcolor);
+        landActivity.colorIcon.setBackgroundResource(R.drawable.text_no);
+        landActivity.colorBgIcon.setBackgroundResource(R.drawable.text_no);
+        landActivity.alignIcon.setBackgroundResource(R.drawable.text_no);
+        landActivity.doneIcon.setBackgroundResource(R.drawable.text_no);
+        landActivity.hideKeyboard(landActivity, landActivity.textEditor);
+        landActivity.textGridFirst.setVisibility(0);
+        landActivity.textGridSecond.setVisibility(8);
+        landActivity.textGridThird.setVisibility(8);
+        landActivity.textLinearLayout.setVisibility(8);
+        landActivity.optionAdapter = new FontAdapter(landActivity, R.layout.row_grid_font, landActivity.fontPaths, landActivity);
+        landActivity.textGridFirst.setAdapter(landActivity.optionAdapter);
+    }
+}

@@ -1,0 +1,35 @@
+package com.lib.frames;
+
+import android.view.View;
+
+import solitude.Media.Photo.Frame.Editor.R;
+
+/**
+ * Highlights the font tab and hides the other grids. The font adapter is rebuilt from fontPaths on
+ * every click.
+ */
+class FontTabClickListener2 implements View.OnClickListener {
+    final Act_Frame_Square activity;
+
+    FontTabClickListener2(Act_Frame_Square square) {
+        activity = square;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.keyboardIcon.setBackgroundResource(R.drawable.text_no);
+        activity.fontIcon.setBackgroundResource(R.color.textviewcolor);
+        activity.colorIcon.setBackgroundResource(R.drawable.text_no);
+        activity.colorBgIcon.setBackgroundResource(R.drawable.text_no);
+        activity.alignIcon.setBackgroundResource(R.drawable.text_no);
+        activity.doneIcon.setBackgroundResource(R.drawable.text_no);
+        Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.alignGrid.setVisibility(View.GONE);
+        activity.styleGrid.setVisibility(View.GONE);
+        activity.textLinear.setVisibility(View.GONE);
+        activity.fontAdapter = new com.lib.portland.FontAdapter(activity,
+                R.layout.row_grid_font, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
+    }
+}

@@ -1,0 +1,21 @@
+package com.lib.frames;
+
+import android.view.View;
+
+import solitude.Media.Photo.Frame.Editor.R;
+
+/**
+ * Sets the paste background to breaking_news_13 on click.
+ */
+class SetBreakingBackground13Listener implements View.OnClickListener {
+    final Act_Frame_Land_Breaking activity;
+
+    SetBreakingBackground13Listener(Act_Frame_Land_Breaking breaking) {
+        activity = breaking;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.pasteBackground.setBackgroundResource(R.drawable.breaking_news_13);
+    }
+}

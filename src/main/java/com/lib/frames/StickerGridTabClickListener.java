@@ -1,0 +1,35 @@
+package com.lib.frames;
+
+import android.view.View;
+
+import solitude.Media.Photo.Frame.Editor.R;
+
+/**
+ * Highlights the color tab and shows the align grid, which is filled with a color adapter.
+ */
+class StickerGridTabClickListener implements View.OnClickListener {
+    final Act_Frame_Square activity;
+
+    StickerGridTabClickListener(Act_Frame_Square square) {
+        activity = square;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.keyboardIcon.setBackgroundResource(R.drawable.text_no);
+        activity.fontIcon.setBackgroundResource(R.drawable.text_no);
+        activity.colorIcon.setBackgroundResource(R.color.textviewcolor);
+        activity.colorBgIcon.setBackgroundResource(R.drawable.text_no);
+        activity.alignIcon.setBackgroundResource(R.drawable.text_no);
+        activity.doneIcon.setBackgroundResource(R.drawable.text_no);
+        Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.alignGrid.setVisibility(View.VISIBLE);
+        activity.styleGrid.setVisibility(View.GONE);
+        activity.textLinear.setVisibility(View.GONE);
+        // The adapter goes into fontStyleHelper while the grid shown is alignGrid.
+        activity.fontStyleHelper = new com.lib.portland.ColorGridAdapter(activity,
+                R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
+        activity.alignGrid.setAdapter(activity.fontStyleHelper);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lib.frames;
+
+import android.view.View;
+
+import solitude.Media.Photo.Frame.Editor.R;
+
+/**
+ * Highlights the color-background tab and shows the style grid with the text panel. A new color
+ * adapter is built on every click.
+ */
+class StickerTabClickListener implements View.OnClickListener {
+    final Act_Frame_Square activity;
+
+    StickerTabClickListener(Act_Frame_Square square) {
+        activity = square;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The six tab backgrounds are reset on each click, so only one is highlighted at a time.
+        activity.keyboardIcon.setBackgroundResource(R.drawable.text_no);
+        activity.fontIcon.setBackgroundResource(R.drawable.text_no);
+        activity.colorIcon.setBackgroundResource(R.drawable.text_no);
+        activity.colorBgIcon.setBackgroundResource(R.color.textviewcolor);
+        activity.alignIcon.setBackgroundResource(R.drawable.text_no);
+        activity.doneIcon.setBackgroundResource(R.drawable.text_no);
+        Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.alignGrid.setVisibility(View.GONE);
+        activity.styleGrid.setVisibility(View.VISIBLE);
+        activity.textLinear.setVisibility(View.VISIBLE);
+        activity.colorAdapter = new com.lib.portland.ColorPaletteAdapter(activity,
+                R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
+        activity.styleGrid.setAdapter(activity.colorAdapter);
+    }
+}

@@ -1,0 +1,65 @@
+package com.lib.portland;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+
+import solitude.Media.Photo.Frame.Editor.R;
+
+/**
+ * Grid of font samples; each item is an asset path to a font file.
+ */
+public class FontAdapter extends BaseAdapter {
+    Context context;
+    private d_2 options;
+    SelectionCallback listener;
+
+    private int columns;
+    private String[] items;
+
+    @Override
+    public int getCount() {
+        return this.items.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    public FontAdapter(Context context, int columns, String[] fontPaths, SelectionCallback selectionCallback) {
+        this.context = context;
+        this.listener = selectionCallback;
+        this.columns = columns;
+        this.items = fontPaths;
+        this.options = new f_2().b(R.drawable.ic_stub).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+    }
+
+    @Override
+    @SuppressLint("ViewHolder")
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.row_grid_font, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.item_font_txt);
+        // The asset path is kept in the tag so the click listener can return it.
+        textView.setTag(this.items[i]);
+        // The typeface is loaded from assets on every getView call; a missing asset path throws at
+        // this point.
+        Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), this.items[i]);
+        textView.setTypeface(typeface);
+        textView.setOnClickListener(new FontClickListener(this, textView));
+        return inflate;
+    }
+}

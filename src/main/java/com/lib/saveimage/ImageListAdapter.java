@@ -1,0 +1,81 @@
+package com.lib.saveimage;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+import solitude.Media.Photo.Frame.Editor.R;
+
+/**
+ * List of saved images, showing each item's title and loading its file into a square thumbnail.
+ */
+public class ImageListAdapter extends ArrayAdapter {
+    Context context;
+    private Context baseContext;
+    private g_2 imageLoader;
+    private d_2 options;
+
+    private int layoutId;
+    private ArrayList items;
+
+    public ImageListAdapter(Context context, int layoutId, ArrayList arrayList) {
+        super(context, layoutId, arrayList);
+        // This empty list is replaced a few lines below by the caller's list.
+        this.items = new ArrayList();
+        this.context = context;
+        this.layoutId = layoutId;
+        this.baseContext = context;
+        this.items = arrayList;
+        this.imageLoader = g_2.a();
+        this.options = new f_2().b(R.drawable.progress_dialog_1).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+    }
+
+    /**
+     * Calls three release methods on the shared loader in this fixed order.
+     */
+    public void releaseImageLoader() {
+        this.imageLoader.b();
+        this.imageLoader.c();
+        this.imageLoader.d();
+    }
+
+    /**
+     * Swaps in a new list and redraws; only this adapter's own list changes, not the
+     * ArrayAdapter's internal one.
+     */
+    public void setItems(ArrayList arrayList) {
+        this.items = arrayList;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    @SuppressLint("ViewHolder")
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.row_grid, viewGroup, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.gridview_img);
+        TextView textView = (TextView) inflate.findViewById(R.id.gridview_txt);
+        // Thumbnails are square and sized from the screen width, for example 1080 / 2.5 = 432 px.
+        imageView.getLayoutParams().width = (int) (((double) SaveImageApplication.screenWidth) / 2.5d);
+        imageView.getLayoutParams().height = (int) (((double) SaveImageApplication.screenWidth) / 2.5d);
+        ImageItem imageItem = (ImageItem) this.items.get(i);
+        textView.setText(imageItem.getTitle());
+        this.imageLoader.a("file://" + imageItem.getPath(), imageView, this.options);
+        return inflate;
+    }
+}
