@@ -49,7 +49,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import solitude.Media.Photo.Frame.Editor.R;
-import solitude.Media.Photo.Frame.Editor.StickerResources;
+import solitude.Media.Photo.Frame.Editor.StickerData;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -143,14 +143,14 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 			InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 		}
-	 private void runSaveTask(Bitmap bitmap) {
+	 void runSaveTask(Bitmap bitmap) {
 		 new SaveImageTask(this, this, bitmap).execute();
 	}
 	 /**
 	  * Only one sticker is in edit mode at a time. The previous one is switched off before the new
 	  * one is marked. A null argument throws.
 	  */
-	 private void setSelectedSticker(StickerView sticker) {
+	 void setSelectedSticker(StickerView sticker) {
 		if (selectedSticker != null)
 			selectedSticker.setInEdit(false);
 		selectedSticker = sticker;
@@ -161,7 +161,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	  * Created at field initialisation, so the same handler serves the main image's touch listener
 	  * both in onCreate and after a picture is picked.
 	  */
-	 GestureHandler gestureHandler = new ImageGestureHandler(this);
+	 DeselectCallback gestureHandler = new LandDeselectCallback(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +185,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 		 pasteBgView.setOnTouchListener(new TouchResetListener(this));
 
 		mainImageView = (ImageView) findViewById(R.id.iv_img1);
-		mainImageView.setOnTouchListener(new GestureTouchListener(gestureHandler));
+		mainImageView.setOnTouchListener(new ControllerTouchListener(gestureHandler));
 
 		stickerLayer = (FrameLayout) findViewById(R.id.fl_Sticker);
 		stickerList = new ArrayList<StickerView>();
@@ -268,7 +268,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gridViewSticker);
-		stickerAdapter = new StickerImageAdapter(this, R.layout.row_sticker_item, StickerResources.stickerIds, this);
+		stickerAdapter = new StickerImageAdapter(this, R.layout.row_sticker_item, StickerData.stickers, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		stickerDialog.show();
 		
@@ -419,7 +419,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 				try {
 					mirrorBgScroll.setVisibility(View.GONE);
 					mainImageView.setImageBitmap(SaveImageApplication.selectedBitmap);
-					mainImageView.setOnTouchListener(new GestureTouchListener(gestureHandler));
+					mainImageView.setOnTouchListener(new ControllerTouchListener(gestureHandler));
 					imageSelected = true;
 					pasteMode = 2;
 					
@@ -446,7 +446,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	public void onResume() {
 		super.onResume();
 		// The gesture state is refreshed each time the activity resumes.
-		gestureHandler.refresh();
+		gestureHandler.deselect();
 	}
 
 	/**

@@ -68,7 +68,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	ImageView mainImageView;
 	private RelativeLayout pasteButton, bgButton, textButton, stickerButton,
 			deleteButton, savedButton;
-	private HorizontalScrollView mirrorBgScroll;
+	HorizontalScrollView mirrorBgScroll;
 	private ImageButton mirrorAlbumButton, mirrorBgButton1, mirrorBgButton2,
 			mirrorBgButton3, mirrorBgButton4, mirrorBgButton5, mirrorBgButton6,
 			mirrorBgButton7, mirrorBgButton8, mirrorBgButton9,
@@ -98,7 +98,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 
 	StickerView currentSticker;
 
-	private android.support.v7.app.s builder;
+	private android.support.v7.app.AlertDialog.Builder builder;
 
 	/**
 	 * Renders a view into a new ARGB_8888 bitmap. A view that has never been measured (height 0 or
@@ -148,7 +148,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 		imm.hideSoftInputFromWindow(v1.getWindowToken(), 0);
 	}
 
-	private void saveBitmap(Bitmap stickerbitmap) {
+	void saveBitmap(Bitmap stickerbitmap) {
 		new SaveImageTask2(Act_Frame_Land_Breaking.this, Act_Frame_Land_Breaking.this,
 				stickerbitmap).execute();
 	}
@@ -157,7 +157,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	 * Keeps at most one sticker in edit mode: the previous one is cleared before the new one is
 	 * marked. The argument must not be null.
 	 */
-	private void setActiveSticker(StickerView sticker) {
+	void setActiveSticker(StickerView sticker) {
 		if (currentSticker != null) {
 			currentSticker.setInEdit(false);
 		}
@@ -202,8 +202,8 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	public void onColorPicked(int color) {
 		// This palette entry opens the custom color picker
 		if (Color.parseColor("#123123") == color) {
-			new yuku.ambilwarna.a(this, Color.RED, true,
-					new ColorPickerTextListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
+					new ColorPickerTextListener(this)).show();
 
 		} else {
 			textEditor.setTextColor(color);
@@ -280,8 +280,8 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	public void onPaletteColorPicked(int color) {
 		// "#f2f1f0" opens the custom color picker, "#123123" clears the background
 		if (Color.parseColor("#f2f1f0") == color) {
-			new yuku.ambilwarna.a(this, Color.RED, true,
-					new ColorPickerBackgroundListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
+					new ColorPickerBackgroundListener(this)).show();
 
 		} else if (Color.parseColor("#123123") == color) {
 			// A background color of 0 is fully transparent.
@@ -467,11 +467,11 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 
 		doneIcon.setOnClickListener(new AddTextClickListener(this));
 
-		bgColorIcon.setOnClickListener(new ShowAltStickerPanelClickListener(this));
+		bgColorIcon.setOnClickListener(new ShowStickerPanelClickListener(this));
 		
 		alignIcon.setOnClickListener(new TextAlignClickListener(this));
 
-		colorIcon.setOnClickListener(new ShowStickerPanelClickListener(this));
+		colorIcon.setOnClickListener(new ShowAltStickerPanelClickListener(this));
 
 		fontIcon.setOnClickListener(new ShowFontGridClickListener(this));
 		
@@ -486,7 +486,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	 * This field is set at construction, before onCreate, so the listener's constructor runs while
 	 * the activity has no views yet.
 	 */
-	PasteHelper pasteHelper = new DeselectListener(this);
+	DeselectCallback pasteHelper = new DeselectListener(this);
 	Boolean imageLoaded = false;
 
 	@Override
@@ -513,7 +513,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 		pasteBackground = (ImageView) findViewById(R.id.imgPasteBg);
 		pasteBackground.setOnTouchListener(new ImageTouchListener(this));
 		mainImageView = (ImageView) findViewById(R.id.iv_img1);
-		mainImageView.setOnTouchListener(new PasteTouchListener(pasteHelper));
+		mainImageView.setOnTouchListener(new ControllerTouchListener(pasteHelper));
 		stickerContainer = (FrameLayout) findViewById(R.id.fl_Sticker);
 		stickers = new ArrayList<StickerView>();
 
@@ -539,13 +539,13 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	@Override
 	public void onBackPressed() {
 		// Back never finishes the activity directly; it asks for confirmation first.
-		builder = new android.support.v7.app.s(this);
+		builder = new android.support.v7.app.AlertDialog.Builder(this);
 		
-		builder.b("Are you sure want to go back?");
-		builder.a(true);
-		builder.a("Yes", new OpenOptionsDialogListener(Act_Frame_Land_Breaking.this));
-		builder.b("No", new CancelDialogListener(Act_Frame_Land_Breaking.this));
-	    builder.b().show();	
+		builder.setMessage("Are you sure want to go back?");
+		builder.setCancelable(true);
+		builder.setPositiveButton("Yes", new OpenOptionsDialogListener(Act_Frame_Land_Breaking.this));
+		builder.setNegativeButton("No", new CancelDialogListener(Act_Frame_Land_Breaking.this));
+	    builder.create().show();	
 	}
 
 	@Override
@@ -558,7 +558,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 				// This reads the shared selectedBitmap field, not the returned Intent, so that
 				// field must be set before this result arrives.
 				mainImageView.setImageBitmap(SaveImageApplication.selectedBitmap);
-				mainImageView.setOnTouchListener(new PasteTouchListener(pasteHelper));
+				mainImageView.setOnTouchListener(new ControllerTouchListener(pasteHelper));
 				
 				imageLoaded = true;
 				// pickState 2 marks that an image has been loaded; it starts at 1.
@@ -574,6 +574,6 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 		super.onResume();
 		// Clears any paste selection whenever the screen comes back, for example after returning
 		// from the gallery.
-		pasteHelper.clearSelection();
+		pasteHelper.deselect();
 	}
 }

@@ -40,7 +40,7 @@ import com.lib.portland.FontAdapter;
 import com.lib.portland.MyEditText;
 import com.lib.portland.SelectionCallback;
 import com.lib.portland.StickerImageAdapter;
-import com.lib.saveimage.ImageData;
+import com.lib.saveimage.SaveImageApplication;
 import com.lib.saveimage.LoadingDialog;
 import com.lib.takeimage.CustomeGalleryActivity;
 
@@ -51,7 +51,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import solitude.Media.Photo.Frame.Editor.Constants;
+import solitude.Media.Photo.Frame.Editor.StickerData;
 import solitude.Media.Photo.Frame.Editor.R;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -137,9 +137,9 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			imm.hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
 		}
 	
-	private void startSaveTask(Bitmap img) 
+	void startSaveTask(Bitmap img) 
 	{
-		SaveImageTask saveTask = new SaveImageTask(this, this, img);
+		SavePhotoTask saveTask = new SavePhotoTask(this, this, img);
 		saveTask.execute();
 
 	}
@@ -148,7 +148,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	 * Keeps at most one sticker in edit mode by clearing the previous one first. The item must be
 	 * non-null, since it is dereferenced without a check.
 	 */
-	private void setActiveItem(StickerView item) {
+	void setActiveItem(StickerView item) {
 		if (activeItem != null) {
 			activeItem.setInEdit(false);
 		}		
@@ -193,7 +193,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				stickerDialog.setCanceledOnTouchOutside(true);
 				stickerGrid = (GridView) stickerDialog
 						.findViewById(R.id.gridViewSticker);				
-				stickerAdapter = new StickerImageAdapter(this, R.layout.row_sticker_item, Constants.stickers, this);
+				stickerAdapter = new StickerImageAdapter(this, R.layout.row_sticker_item, StickerData.stickers, this);
 				stickerGrid.setAdapter(stickerAdapter);
 				stickerDialog.show();
 						}
@@ -203,7 +203,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			public void onStickerPicked(int resourceId) {
 				StickerView item = new StickerView(this);
 				item.setImageResource(resourceId);				             
-				item.setOperationListener(new StickerOperationHandler(this, item));				 
+				item.setOperationListener(new FramePortListener(this, item));				 
 				// The params passed to addView replace the 200x200 params set on the next line.
 				// The sticker is therefore added at fill-parent size, centered.
 				LayoutParams stickerParams = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT, Gravity.CENTER);
@@ -227,8 +227,8 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
 				textDialog.setContentView(R.layout.paste_dialog_text_port);
 				RelativeLayout rl1= (RelativeLayout) textDialog.findViewById(R.id.textdialog_relative2);
-				// The tool area of the text dialog takes half of ImageData.height.
-				rl1.getLayoutParams().height =ImageData.height/2;
+				// The tool area of the text dialog takes half of SaveImageApplication.screenHeight.
+				rl1.getLayoutParams().height =SaveImageApplication.screenHeight/2;
 				keyboardButton = (ImageView) textDialog
 						.findViewById(R.id.textdialog_keyboard);
 				fontButton = (ImageView) textDialog
@@ -320,7 +320,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 					    
 			            final StickerView item = new StickerView(getApplicationContext());
 			            item.setImageBitmap(textBitmap);
-			            item.setOperationListener(new StickerOperationHandler(Act_Frame_Port.this,item));
+			            item.setOperationListener(new FramePortListener(Act_Frame_Port.this,item));
 			            LayoutParams textparams = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT, Gravity.CENTER);
 			            // As with stickers, the params given to addView take the place of this
 			            // 250x250 size.
@@ -333,12 +333,12 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					}
 				});
-				colorBgButton.setOnClickListener(new TextBgColorClickListener(this));
-				alignButton.setOnClickListener(new TextAlignClickListener(this));
-				colorButton.setOnClickListener(new TextColorClickListener(this));
+				colorBgButton.setOnClickListener(new StickerTabListener(this));
+				alignButton.setOnClickListener(new AlignToggleListener(this));
+				colorButton.setOnClickListener(new FrameTabListener(this));
 
 				// Font Button on click
-				fontButton.setOnClickListener(new FontButtonClickListener(this));
+				fontButton.setOnClickListener(new FontTabListener(this));
 
 				// keyboard Button on Click
 				keyboardButton.setOnClickListener(new OnClickListener() 
@@ -369,8 +369,8 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				// color is used directly.
 				if (Color.parseColor("#f2f1f0") == color) {
 					AmbilWarnaDialog dialog = new AmbilWarnaDialog(Act_Frame_Port.this,
-							0xFFFF0000, true, new TextBgPickerListener(this));
-					dialog.d();
+							0xFFFF0000, true, new BackgroundColorPickerListener(this));
+					dialog.show();
 				} else if (Color.parseColor("#123123") == color) {
 					// Storing TRANSPARENT (0) in bgColor also makes the seek bar stop applying
 					// alpha until a new color is picked.
@@ -390,7 +390,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				if (Color.parseColor("#123123") == color) {
 					AmbilWarnaDialog dialog = new AmbilWarnaDialog(Act_Frame_Port.this,
 							0xFFFF0000, true, new TextColorPickerListener(this));
-					dialog.d();
+					dialog.show();
 				} else {
 					textEdit.setTextColor(color);
 
@@ -411,7 +411,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 					Bitmap imagetemp) 
 					{
 						// The image is saved under DCIM/<app name>/saved/ on external storage, in
-						// a file named ImageData.fileName + ".png".
+						// a file named SaveImageApplication.savedName + ".png".
 						String filePath = Environment.getExternalStorageDirectory().toString()
 						+ "/DCIM/"+ getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
 						boolean status = true;
@@ -424,7 +424,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 							// gallery apps.
 							Intent intent = new Intent(
 									Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-							File file = new File(filePath,ImageData.fileName + ".png");
+							File file = new File(filePath,SaveImageApplication.savedName + ".png");
 							Uri contentUri = Uri.fromFile(file);
 							intent.setData(contentUri);
 							sendBroadcast(intent);
@@ -453,7 +453,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			protected void openGallery()
 			{
 		    	// Request code 108 is handled in onActivityResult. The picked image arrives
-		    	// through ImageData.selectedBitmap, not through the result intent.
+		    	// through SaveImageApplication.selectedBitmap, not through the result intent.
 		    	Intent ima = new Intent(Act_Frame_Port.this,CustomeGalleryActivity.class);
                 ima.setType("image/*");
 				startActivityForResult(ima, 108);
@@ -736,9 +736,9 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 						try {
 							
 							mirrorBgScroll.setVisibility(View.GONE);
-							// The bitmap is read from ImageData.selectedBitmap, which the gallery
+							// The bitmap is read from SaveImageApplication.selectedBitmap, which the gallery
 							// activity fills in. The intent itself is only checked for null.
-							mainImageView.setImageBitmap(ImageData.selectedBitmap);
+							mainImageView.setImageBitmap(SaveImageApplication.selectedBitmap);
 							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
 							imageLoaded = true;
 							editMode = 2;						
@@ -750,18 +750,18 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 		}	
 			
 			// Touch controller for the main image
-			TouchController touchController = new ImageTouchController(this);
+			DeselectCallback touchController = new EditStateListener(this);
 
 	@Override
 	public void onBackPressed() {	
 		// Leaving the screen always asks the user to confirm first. The exit itself happens in the
 		// confirm listener.
 		exitDialogBuilder = new AlertDialog.Builder(this);
-		 exitDialogBuilder.b("Are you sure want to go back?");
-	        exitDialogBuilder.a(true);
-	        exitDialogBuilder.a("Yes", new ExitConfirmClickListener(this));
-	        exitDialogBuilder.b("No", new ExitCancelClickListener(this));
-	        Dialog alertDlg = exitDialogBuilder.b();
+		 exitDialogBuilder.setMessage("Are you sure want to go back?");
+	        exitDialogBuilder.setCancelable(true);
+	        exitDialogBuilder.setPositiveButton("Yes", new OpenOptionsClickListener(this));
+	        exitDialogBuilder.setNegativeButton("No", new CancelDialogListener2(this));
+	        Dialog alertDlg = exitDialogBuilder.create();
 	        alertDlg.show();
 	}
 
@@ -788,7 +788,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 		// This is the same frame that captureSaveLayout draws for saving.
 		saveLayout=(FrameLayout) findViewById(R.id.relativeSave123);
 		pasteBgView=(ImageView) findViewById(R.id.imgPasteBg);
-		pasteBgView.setOnTouchListener(new PasteBgTouchListener(this));
+		pasteBgView.setOnTouchListener(new TouchDeselectListener(this));
 		mainImageView = (ImageView) findViewById(R.id.iv_img1);
 		// The main image responds to touch through the shared controller even before any
 		// background or photo is chosen.
@@ -818,7 +818,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 		});
 		
 		
-		bgButton.setOnClickListener(new BgButtonClickListener(this));
+		bgButton.setOnClickListener(new ClearSelectionListener(this));
 		
 		textButton.setOnClickListener(new OnClickListener() 
 		{
@@ -840,16 +840,16 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			}
 		});
 		
-		deleteButton.setOnClickListener(new DeleteButtonClickListener(this));
+		deleteButton.setOnClickListener(new HideOverlayClickListener2(this));
 		
-		savedButton.setOnClickListener(new SaveButtonClickListener(this));
+		savedButton.setOnClickListener(new ExportClickListener2(this));
 	}	
 	
 	@Override
 	public void onResume() {
 		super.onResume();
 		// Lets the touch controller pick up again whenever the activity returns to the foreground.
-		touchController.resume();
+		touchController.deselect();
 	}
 	
 }

@@ -194,7 +194,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	}
 
 	private void saveBitmapAsync(Bitmap bitmap) {
-		new SaveImageTask(this, this, bitmap).execute(new Void[0]);
+		new SaveImageTask3(this, this, bitmap).execute(new Void[0]);
 	}
 	
 	public static void hideKeyboard(Context ctx, View editText)
@@ -249,8 +249,8 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 		{
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Act_Frame_Square.this, Color.RED,true,
-					new SquareTextColorPickListener(this));
-			dialog.d();
+					new TextColorPickerListener2(this));
+			dialog.show();
 		}
 		else
 			textEdit.setTextColor(colorCode);
@@ -339,7 +339,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Act_Frame_Square.this, Color.RED,true,
 					new SquareBackgroundColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		}
 		else if (Color.parseColor("#123123") == colorCode)
 		{
@@ -476,7 +476,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 		alignIcon = (ImageView) textDialog.findViewById(R.id.textdialog_alighn);
 		doneIcon = (ImageView) textDialog.findViewById(R.id.textdialog_done);
 		textEdit = (MyEditText) textDialog.findViewById(R.id.textdialog_edittext);
-		textEdit.setOnFocusChangeListener(new SquareTextFocusListener(this));
+		textEdit.setOnFocusChangeListener(new TextFocusListener(this));
 		textEdit.requestFocus();
 		textGridView = (GridView) textDialog.findViewById(R.id.textdialog_gv1);
 		alignGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv2);
@@ -485,13 +485,13 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 		alphaSeekBar = (SeekBar) textDialog.findViewById(R.id.textdialog_seekbar1);
 		textEdit.setGravity(Gravity.CENTER);
 		
-		alphaSeekBar.setOnSeekBarChangeListener(new SquareAlphaSeekListener(this));
-		doneIcon.setOnClickListener(new SquareDoneTabClickListener(this));
-		colorBgIcon.setOnClickListener(new SquareColorBgTabClickListener(this));
-		alignIcon.setOnClickListener(new SquareAlignTabClickListener(this));
-		colorIcon.setOnClickListener(new SquareColorTabClickListener(this));
-		fontIcon.setOnClickListener(new SquareFontTabClickListener(this));
-		keyboardIcon.setOnClickListener(new SquareKeyboardTabClickListener(this));
+		alphaSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekBarListener(this));
+		doneIcon.setOnClickListener(new AddTextClickListener3(this));
+		colorBgIcon.setOnClickListener(new StickerTabClickListener(this));
+		alignIcon.setOnClickListener(new TextAlignClickListener2(this));
+		colorIcon.setOnClickListener(new StickerGridTabClickListener(this));
+		fontIcon.setOnClickListener(new FontTabClickListener2(this));
+		keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
 		
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -512,7 +512,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 					mirrorScroll.setVisibility(View.GONE);
 					
 					mainImage.setImageBitmap(SaveImageApplication.selectedBitmap);
-					mainImage.setOnTouchListener(new ImageTouchListener(deselectCallback));
+					mainImage.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 					hasImage=true;
 					photoState = 2;
 
@@ -535,11 +535,11 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	public void onBackPressed() {
 
 		alertBuilder=new AlertDialog.Builder(this);
-		alertBuilder.b("Are you sure want to go back?");
-		alertBuilder.a(true);
-		alertBuilder.a("Yes", new SquareExitDialogListener(this));
-		alertBuilder.b("No", new SquareDialogCancelListener(this));
-		alertBuilder.b().show();
+		alertBuilder.setMessage("Are you sure want to go back?");
+		alertBuilder.setCancelable(true);
+		alertBuilder.setPositiveButton("Yes", new SquareExitDialogListener(this));
+		alertBuilder.setNegativeButton("No", new SquareDialogCancelListener(this));
+		alertBuilder.create().show();
 	}
 
 
@@ -600,7 +600,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 		paste_bg=(ImageView)findViewById(R.id.imgPasteBg);
 		paste_bg.setOnTouchListener(new PasteBackgroundTouchListener(this));
 		mainImage = (ImageView) findViewById(R.id.iv_img1);
-		mainImage.setOnTouchListener(new ImageTouchListener(deselectCallback));
+		mainImage.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 
 		stickerLayer = (FrameLayout) findViewById(R.id.fl_Sticker);
 		 stickerList = new ArrayList();

@@ -19,8 +19,8 @@ class AddTextClickListener implements View.OnClickListener {
         if (activity.textEditor.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", 0).show();
         } else {
-            if (activity.isActive) {
-                activity.isActive = false;
+            if (activity.firstTime) {
+                activity.firstTime = false;
             }
             // Focus is removed before capture so the cursor is not drawn into the sticker image.
             activity.textEditor.setFocusableInTouchMode(false);

@@ -23,8 +23,8 @@ class AddTextClickListener3 implements View.OnClickListener {
         if (activity.textEdit.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
-            if (activity.isReady) {
-                activity.isReady = false;
+            if (activity.firstTime) {
+                activity.firstTime = false;
             }
             // Focus is removed before capture so that the cursor and focus styling stay out of the
             // snapshot.
@@ -40,17 +40,17 @@ class AddTextClickListener3 implements View.OnClickListener {
             Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
             StickerView sticker = new StickerView(activity);
             // The snapshot is taken once, so later edits to textEdit do not change this sticker.
-            sticker.setImageBitmap(Act_Frame_Square.captureView(activity.textEdit));
+            sticker.setImageBitmap(Act_Frame_Square.loadBitmapFromView(activity.textEdit));
             sticker.setOperationListener(new StickerOperationListener2(this, sticker));
             // The 200x200 params set on the line after this are replaced, because addView applies
             // these full-size centered params.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     -1, -1, Gravity.CENTER);
             sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
-            activity.stickerContainer.addView(sticker, layoutParams);
+            activity.stickerLayer.addView(sticker, layoutParams);
             activity.stickerList.add(sticker);
             // Becomes active before the dialog is dismissed.
-            Act_Frame_Square.setActiveSticker(activity, sticker);
+            Act_Frame_Square.access$1000(activity, sticker);
             activity.textDialog.dismiss();
         }
     }

@@ -21,7 +21,7 @@ class ApplyAndResetClickListener implements View.OnClickListener
 
 		if (activity.imageLoaded)
 		{
-			activity.pasteHelper.clearSelection();
+			activity.pasteHelper.deselect();
 			activity.showStickerDialog();
 		}
 		else

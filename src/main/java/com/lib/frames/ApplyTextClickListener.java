@@ -14,8 +14,8 @@ class ApplyTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.mirrorBgScroll.setVisibility(View.GONE);
-        activity.touchHandler.removeFrame();
+        activity.mirrorScroll.setVisibility(View.GONE);
+        activity.deselectCallback.deselect();
         activity.openGallery();
     }
 }

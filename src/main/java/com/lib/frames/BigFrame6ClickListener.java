@@ -16,6 +16,6 @@ class BigFrame6ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.pasteBackground.setBackgroundResource(R.drawable.big_frame_6);
+        activity.paste_bg.setBackgroundResource(R.drawable.big_frame_6);
     }
 }

@@ -16,6 +16,6 @@ class BigFrame8ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.pasteBackground.setBackgroundResource(R.drawable.big_frame_8);
+        activity.paste_bg.setBackgroundResource(R.drawable.big_frame_8);
     }
 }

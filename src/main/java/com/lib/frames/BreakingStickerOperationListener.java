@@ -18,9 +18,9 @@ class BreakingStickerOperationListener implements OperationListener {
     @Override
     public void onSelect(StickerView sticker2) {
         // Requires a non-null active sticker before switching edit mode.
-        this.activity.activeSticker.setInEdit(false);
-        this.activity.activeSticker = sticker2;
-        this.activity.activeSticker.setInEdit(true);
+        this.activity.currentSticker.setInEdit(false);
+        this.activity.currentSticker = sticker2;
+        this.activity.currentSticker.setInEdit(true);
     }
 
     @Override

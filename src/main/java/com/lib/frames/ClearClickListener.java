@@ -14,7 +14,7 @@ class ClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.touchHandler.removeFrame();
-        activity.clearEditing();
+        activity.deselectCallback.deselect();
+        activity.toggleMirrorBar();
     }
 }

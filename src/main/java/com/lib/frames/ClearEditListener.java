@@ -3,7 +3,7 @@ package com.lib.frames;
 /**
  * Turns off edit mode on the active sticker when one exists; with none it does nothing.
  */
-class ClearEditListener implements EditResetListener {
+class ClearEditListener implements DeselectCallback {
     final Act_Frame_Square activity;
 
     ClearEditListener(Act_Frame_Square square) {
@@ -11,7 +11,7 @@ class ClearEditListener implements EditResetListener {
     }
 
     @Override
-    public void clearEdit() {
+    public void deselect() {
         if (activity.activeSticker != null) {
             activity.activeSticker.setInEdit(false);
         }

@@ -3,7 +3,7 @@ package com.lib.frames;
 /**
  * Clears edit mode on the active sticker; does nothing when none is active.
  */
-class DeselectListener implements ClearSelectionListener {
+class DeselectListener implements DeselectCallback {
     final Act_Frame_Land_Breaking activity;
 
     DeselectListener(Act_Frame_Land_Breaking breaking) {
@@ -11,9 +11,9 @@ class DeselectListener implements ClearSelectionListener {
     }
 
     @Override
-    public void clearSelection() {
-        if (activity.activeSticker != null) {
-            activity.activeSticker.setInEdit(false);
+    public void deselect() {
+        if (activity.currentSticker != null) {
+            activity.currentSticker.setInEdit(false);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lib.frames;
 /**
  * Deselects the active item, doing nothing when none is active.
  */
-class EditStateListener implements DeselectListener
+class EditStateListener implements DeselectCallback
 {
 	EditStateListener(Act_Frame_Port activity)
 	{
@@ -12,7 +12,7 @@ class EditStateListener implements DeselectListener
 	final Act_Frame_Port activity;
 
 	@Override
-	public void deselectFrame()
+	public void deselect()
 	{
 		if (activity.activeItem != null)
 		{

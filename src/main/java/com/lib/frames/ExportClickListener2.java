@@ -19,11 +19,11 @@ class ExportClickListener2 implements View.OnClickListener {
             try {
                 // Deselects stickers first so that edit handles are not drawn into the captured
                 // layout.
-                activity.touchController.removeFrame();
+                activity.touchController.deselect();
                 // captureSaveLayout() runs twice, once for the null check and once for the save.
                 // Errors thrown here are swallowed silently.
                 if (activity.captureSaveLayout() != null) {
-                    Act_Frame_Port.startSaveTask(activity, activity.captureSaveLayout());
+                    activity.startSaveTask(activity.captureSaveLayout());
                 } else {
                     Toast.makeText(activity.getApplicationContext(), "Please try again...",
                             Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.view.View;
 import solitude.Media.Photo.Frame.Editor.R;
 
 /**
- * Highlights the font tab and hides the other grids. The font adapter is rebuilt from fontPaths on
+ * Highlights the font tab and hides the other grids. The font adapter is rebuilt from fonts on
  * every click.
  */
 class FontTabClickListener2 implements View.OnClickListener {
@@ -24,12 +24,12 @@ class FontTabClickListener2 implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.text_no);
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
         Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
-        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.textGridView.setVisibility(View.VISIBLE);
         activity.alignGrid.setVisibility(View.GONE);
-        activity.styleGrid.setVisibility(View.GONE);
+        activity.optionGrid.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
         activity.fontAdapter = new com.lib.portland.FontAdapter(activity,
-                R.layout.row_grid_font, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.fontAdapter);
+                R.layout.row_grid_font, activity.fonts, activity);
+        activity.textGridView.setAdapter(activity.fontAdapter);
     }
 }

@@ -17,7 +17,7 @@ class FrameCloseListener implements View.OnClickListener {
         this.activity.mirrorBgScroll.setVisibility(View.GONE);
         // The gesture state is reset before the controls come back, so a later touch does not
         // resume an earlier drag.
-        this.activity.gestureHandler.reset();
-        this.activity.restoreControls();
+        this.activity.gestureHandler.deselect();
+        this.activity.openGallery();
     }
 }

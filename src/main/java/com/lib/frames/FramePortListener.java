@@ -14,13 +14,13 @@ class FramePortListener implements OperationListener {
     }
 
     @Override
-    public void removeFrame() {
+    public void onDelete() {
         owner.stickerViews.remove(frame);
         owner.stickerContainer.removeView(frame);
     }
 
     @Override
-    public void selectFrame(StickerView sticker) {
+    public void onSelect(StickerView sticker) {
         // Assumes activeItem is non-null; a null active item here throws before the new selection
         // is stored.
         owner.activeItem.setInEdit(false);
@@ -29,7 +29,7 @@ class FramePortListener implements OperationListener {
     }
 
     @Override
-    public void bringToFront(StickerView sticker) {
+    public void onBringToFront(StickerView sticker) {
         // Moves the sticker to the list's end. If it is already last, nothing changes, so no
         // remove and re-add happens.
         int index = owner.stickerViews.indexOf(sticker);

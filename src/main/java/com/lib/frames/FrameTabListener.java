@@ -3,7 +3,7 @@ package com.lib.frames;
 import android.view.View;
 
 import com.lib.portland.ColorGridAdapter;
-import solitude.Media.Photo.Frame.Editor.ColorValues;
+import solitude.Media.Photo.Frame.Editor.ColorData;
 import solitude.Media.Photo.Frame.Editor.R;
 
 class FrameTabListener implements View.OnClickListener
@@ -29,7 +29,7 @@ class FrameTabListener implements View.OnClickListener
 		activity.textGridView2.setVisibility(View.VISIBLE);
 		activity.textGridView3.setVisibility(View.GONE);
 		activity.textLinearLayout.setVisibility(View.GONE);
-		activity.bgAdapter = new ColorGridAdapter(activity,R.layout.row_sticker_item, ColorValues.colors, activity);
+		activity.bgAdapter = new ColorGridAdapter(activity,R.layout.row_sticker_item, ColorData.colors, activity);
 		activity.textGridView2.setAdapter(activity.bgAdapter);
 	}
 }

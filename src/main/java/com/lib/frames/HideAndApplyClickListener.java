@@ -15,7 +15,7 @@ class HideAndApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.mirrorBgScroll.setVisibility(View.GONE);
-        activity.gestureHandler.resetSelection();
+        activity.pasteHelper.deselect();
         activity.openGallery();
     }
 }

@@ -97,7 +97,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // This path uses the app name folder while the stored "path" below uses savedPath;
             // they match only when those agree.
             SaveImageApplication.selectedImagePath = new StringBuilder(
-                    String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(this.landActivity.getApplicationContext().getResources().getString(R.string.app_name)).append("/saved/").append(SaveImageApplication.savedName).append(".png".toString()).toString();
+                    String.valueOf(Environment.getExternalStorageDirectory())).append("/DCIM/").append(this.landActivity.getApplicationContext().getResources().getString(R.string.app_name)).append("/saved/").append(SaveImageApplication.savedName).append(".png".toString()).toString();
             this.landActivity.prefsEditor.putString("path",
                     new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(SaveImageApplication.savedPath).append("/").append(SaveImageApplication.savedName).append(".png".toString()).toString());
             this.landActivity.prefsEditor.commit();

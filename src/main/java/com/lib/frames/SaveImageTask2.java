@@ -99,8 +99,8 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	protected void onSaveFinished(Void result)
 	{
 
-		if (frameActivity.imageSaver != null)
-			frameActivity.imageSaver.dismiss();
+		if (frameActivity.imgSaver != null)
+			frameActivity.imgSaver.dismiss();
 		if (saved)
 		{
 			// Everything below runs only on success, on the main thread after the background step.
@@ -109,7 +109,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 			frameActivity.prefsEditor.putInt("sharecollage", 2);
 			// Selected path uses the app name folder, while the stored "path" uses savedPath; the
 			// two match only if those values agree.
-			SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory()+"/dcim/"+frameActivity.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+ SaveImageApplication.savedName +  ".png" .toString();
+			SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory()+"/DCIM/"+frameActivity.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+ SaveImageApplication.savedName +  ".png" .toString();
 			frameActivity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+ SaveImageApplication.savedPath +"/"+ SaveImageApplication.savedName +  ".png" .toString());
 			// commit writes synchronously so the share screen reads the new values.
 			frameActivity.prefsEditor.commit();
@@ -139,9 +139,9 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	protected void onPreExecute() 
 	{
 		// The dialog is created here so onSaveFinished can dismiss it; it is null-checked there.
-		frameActivity.imageSaver = new LoadingDialog(frameActivity);
-		frameActivity.imageSaver.setMessage("Saving Photo...");
-		frameActivity.imageSaver.show();
+		frameActivity.imgSaver = new LoadingDialog(frameActivity);
+		frameActivity.imgSaver.setMessage("Saving Photo...");
+		frameActivity.imgSaver.show();
 		super.onPreExecute();
 	}
 }

@@ -98,7 +98,7 @@ public class SavePhotoTask extends AsyncTask {
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // selectedImagePath uses the app name as its folder, while the stored "path" uses
             // savedPath. The two match only if those values are equal.
-            SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory() + "/dcim/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/saved/" + SaveImageApplication.savedName + ".png".toString();
+            SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory() + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/saved/" + SaveImageApplication.savedName + ".png".toString();
             this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + SaveImageApplication.savedPath + "/" + SaveImageApplication.savedName + ".png".toString());
             this.activity.prefsEditor.commit();
             Intent intent = new Intent(this.context, Activity_SharePic.class);

@@ -3,7 +3,7 @@ package com.lib.frames;
 /**
  * Per-sticker callbacks for the landscape screen; each instance is bound to one sticker.
  */
-class StickerActionListener implements StickerOperationListener {
+class StickerActionListener implements OperationListener {
 
 	final Act_Frame_Land landActivity;
     private final StickerView sticker;
@@ -33,7 +33,7 @@ class StickerActionListener implements StickerOperationListener {
      * changes, not the view order in stickerLayer.
      */
     @Override
-    public void onRaise(StickerView sticker) {
+    public void onBringToFront(StickerView sticker) {
         int position = landActivity.stickerList.indexOf(sticker);
         if (position == landActivity.stickerList.size() - 1) {
             return;

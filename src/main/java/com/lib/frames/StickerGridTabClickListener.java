@@ -23,13 +23,13 @@ class StickerGridTabClickListener implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.text_no);
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
         Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
-        activity.fontGrid.setVisibility(View.GONE);
+        activity.textGridView.setVisibility(View.GONE);
         activity.alignGrid.setVisibility(View.VISIBLE);
-        activity.styleGrid.setVisibility(View.GONE);
+        activity.optionGrid.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
-        // The adapter goes into fontStyleHelper while the grid shown is alignGrid.
-        activity.fontStyleHelper = new com.lib.portland.ColorGridAdapter(activity,
+        // The adapter goes into styleAdapter while the grid shown is alignGrid.
+        activity.styleAdapter = new com.lib.portland.ColorGridAdapter(activity,
                 R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
-        activity.alignGrid.setAdapter(activity.fontStyleHelper);
+        activity.alignGrid.setAdapter(activity.styleAdapter);
     }
 }

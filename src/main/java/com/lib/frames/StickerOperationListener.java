@@ -18,9 +18,9 @@ class StickerOperationListener implements OperationListener {
     @Override
     public void onSelect(StickerView sticker2) {
         // Assumes an active sticker already exists; a null one throws here.
-        this.listener.activity.activeSticker.setInEdit(false);
-        this.listener.activity.activeSticker = sticker2;
-        this.listener.activity.activeSticker.setInEdit(true);
+        this.listener.activity.currentSticker.setInEdit(false);
+        this.listener.activity.currentSticker = sticker2;
+        this.listener.activity.currentSticker.setInEdit(true);
     }
 
     @Override

@@ -13,13 +13,13 @@ class StickerOperationListener2 implements OperationListener {
     }
 
     @Override
-    public void removeFrame() {
+    public void onDelete() {
         listener.activity.stickerList.remove(sticker);
-        listener.activity.stickerContainer.removeView(sticker);
+        listener.activity.stickerLayer.removeView(sticker);
     }
 
     @Override
-    public void selectFrame(StickerView item) {
+    public void onSelect(StickerView item) {
         // Assumes activeSticker is non-null; unlike clearEdit, there is no null check here.
         listener.activity.activeSticker.setInEdit(false);
         listener.activity.activeSticker = item;
@@ -27,7 +27,7 @@ class StickerOperationListener2 implements OperationListener {
     }
 
     @Override
-    public void bringToFront(StickerView item) {
+    public void onBringToFront(StickerView item) {
         // Moves the item to the end of the list. The sticker view's own drawing order is not
         // changed here.
         int index = listener.activity.stickerList.indexOf(item);

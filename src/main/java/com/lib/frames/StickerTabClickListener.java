@@ -25,12 +25,12 @@ class StickerTabClickListener implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.text_no);
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
         Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
-        activity.fontGrid.setVisibility(View.GONE);
+        activity.textGridView.setVisibility(View.GONE);
         activity.alignGrid.setVisibility(View.GONE);
-        activity.styleGrid.setVisibility(View.VISIBLE);
+        activity.optionGrid.setVisibility(View.VISIBLE);
         activity.textLinear.setVisibility(View.VISIBLE);
-        activity.colorAdapter = new com.lib.portland.ColorPaletteAdapter(activity,
+        activity.optionAdapter = new com.lib.portland.ColorPaletteAdapter(activity,
                 R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
-        activity.styleGrid.setAdapter(activity.colorAdapter);
+        activity.optionGrid.setAdapter(activity.optionAdapter);
     }
 }

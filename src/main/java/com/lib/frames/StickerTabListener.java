@@ -3,7 +3,7 @@ package com.lib.frames;
 import android.view.View;
 
 import com.lib.portland.ColorPaletteAdapter;
-import solitude.Media.Photo.Frame.Editor.ColorValues;
+import solitude.Media.Photo.Frame.Editor.ColorData;
 import solitude.Media.Photo.Frame.Editor.R;
 
 class StickerTabListener implements View.OnClickListener
@@ -30,7 +30,7 @@ class StickerTabListener implements View.OnClickListener
 		activity.textGridView3.setVisibility(View.VISIBLE);
 		activity.textLinearLayout.setVisibility(View.VISIBLE);
 		// A new adapter is built on every click.
-		activity.colorAdapter = new ColorPaletteAdapter(activity,R.layout.row_sticker_item, ColorValues.colors, activity);
+		activity.colorAdapter = new ColorPaletteAdapter(activity,R.layout.row_sticker_item, ColorData.colors, activity);
 		activity.textGridView3.setAdapter(activity.colorAdapter);
 	}
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Seek progress becomes the alpha of the text background, keeping the RGB of backgroundColor.
+ * Seek progress becomes the alpha of the text background, keeping the RGB of textBgColor.
  */
 class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Act_Frame_Square activity;
@@ -17,9 +17,9 @@ class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Color.argb expects 0..255, so the seek bar maximum should stay at 255 or below.
         activity.textEdit.setBackgroundColor(Color.argb(progress,
-                Color.red(activity.backgroundColor),
-                Color.green(activity.backgroundColor),
-                Color.blue(activity.backgroundColor)));
+                Color.red(activity.textBgColor),
+                Color.green(activity.textBgColor),
+                Color.blue(activity.textBgColor)));
     }
 
     @Override

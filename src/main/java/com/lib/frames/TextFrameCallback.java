@@ -11,14 +11,14 @@ class TextFrameCallback implements OperationListener
 	private final StickerView frame;
 
 	@Override
-	public void removeFrame()
+	public void onDelete()
 	{
 		owner.activity.stickerViews.remove(frame);
 		owner.activity.stickerContainer.removeView(frame);
 	}
 
 	@Override
-	public void selectFrame(StickerView MyImageView)
+	public void onSelect(StickerView MyImageView)
 	{
 		// activeItem must be non-null here or this throws.
 		owner.activity.activeItem.setInEdit(false);
@@ -27,7 +27,7 @@ class TextFrameCallback implements OperationListener
 	}
 
 	@Override
-	public void bringToFront(StickerView imageView)
+	public void onBringToFront(StickerView imageView)
 	{
 		int i = owner.activity.stickerViews.indexOf(imageView);
 		// Moves the view to the end of the list unless it is already last; a view not in the list

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import solitude.Media.Photo.Frame.Editor.R;
 
@@ -20,8 +19,8 @@ import solitude.Media.Photo.Frame.Editor.R;
  */
 public class ColorPaletteAdapter extends BaseAdapter {
     Context context;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
     SelectionCallback listener;
     private int columns;
     private int[] items;
@@ -46,8 +45,8 @@ public class ColorPaletteAdapter extends BaseAdapter {
         this.listener = selectionCallback;
         this.columns = columns;
         this.items = items;
-        this.imageLoader = g_2.a();
-        this.options = new f_2().b(R.drawable.ic_stub).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+        this.imageLoader = ImageLoader.getInstance();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

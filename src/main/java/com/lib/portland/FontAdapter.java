@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import solitude.Media.Photo.Frame.Editor.R;
 
@@ -19,7 +18,7 @@ import solitude.Media.Photo.Frame.Editor.R;
  */
 public class FontAdapter extends BaseAdapter {
     Context context;
-    private d_2 options;
+    private DisplayImageOptions options;
     SelectionCallback listener;
 
     private int columns;
@@ -45,7 +44,7 @@ public class FontAdapter extends BaseAdapter {
         this.listener = selectionCallback;
         this.columns = columns;
         this.items = fontPaths;
-        this.options = new f_2().b(R.drawable.ic_stub).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

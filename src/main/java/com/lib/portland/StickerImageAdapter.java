@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import solitude.Media.Photo.Frame.Editor.R;
 
@@ -20,8 +19,8 @@ import solitude.Media.Photo.Frame.Editor.R;
  */
 public class StickerImageAdapter extends BaseAdapter {
     Context context;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
     SelectionCallback listener;
     private int columns;
     private int[] items;
@@ -47,9 +46,9 @@ public class StickerImageAdapter extends BaseAdapter {
         this.listener = selectionCallback;
         this.columns = columns;
         this.items = items;
-        // The loader instance comes from g_2.a() rather than being built per adapter.
-        this.imageLoader = g_2.a();
-        this.options = new f_2().b(R.drawable.progress_dialog_1).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+        // The loader instance comes from ImageLoader.getInstance() rather than being built per adapter.
+        this.imageLoader = ImageLoader.getInstance();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.progress_dialog_1).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -62,7 +61,7 @@ public class StickerImageAdapter extends BaseAdapter {
         // The view id carries the resource id so the click listener can report it without looking
         // up the position.
         imageView.setId(this.items[i]);
-        this.imageLoader.a("drawable://" + this.items[i], imageView, this.options);
+        this.imageLoader.displayImage("drawable://" + this.items[i], imageView, this.options);
         imageView.setOnClickListener(new StickerImageClickListener(this, imageView));
         return inflate;
     }

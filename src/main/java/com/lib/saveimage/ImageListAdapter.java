@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -23,8 +22,8 @@ import solitude.Media.Photo.Frame.Editor.R;
 public class ImageListAdapter extends ArrayAdapter {
     Context context;
     private Context baseContext;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
 
     private int layoutId;
     private ArrayList items;
@@ -37,17 +36,17 @@ public class ImageListAdapter extends ArrayAdapter {
         this.layoutId = layoutId;
         this.baseContext = context;
         this.items = arrayList;
-        this.imageLoader = g_2.a();
-        this.options = new f_2().b(R.drawable.progress_dialog_1).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).c();
+        this.imageLoader = ImageLoader.getInstance();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.progress_dialog_1).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     /**
      * Calls three release methods on the shared loader in this fixed order.
      */
     public void releaseImageLoader() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     /**
@@ -75,7 +74,7 @@ public class ImageListAdapter extends ArrayAdapter {
         imageView.getLayoutParams().height = (int) (((double) SaveImageApplication.screenWidth) / 2.5d);
         ImageItem imageItem = (ImageItem) this.items.get(i);
         textView.setText(imageItem.getTitle());
-        this.imageLoader.a("file://" + imageItem.getPath(), imageView, this.options);
+        this.imageLoader.displayImage("file://" + imageItem.getPath(), imageView, this.options);
         return inflate;
     }
 }

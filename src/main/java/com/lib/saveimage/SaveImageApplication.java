@@ -7,6 +7,9 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Application class holding shared static state for the image screens.
  */
@@ -28,6 +31,18 @@ public class SaveImageApplication extends Application {
     public static String musicImageName = "MUS.png";
     public static String marketUrl = "market://search?q=pub:Sample+Dev+Studio";
     public static String encodedData = "lLnmaIL/gVwT2TlFqSWEaMQRhRqr1SfRVkUG/J7mgzKalqeOBgV+5Q==";
+
+    /**
+     * Records the real screen size and density, then sets up the shared image loader.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        screenHeight = getResources().getDisplayMetrics().heightPixels;
+        density = getResources().getDisplayMetrics().density;
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
     /**
      * Returns true when a network is connected or connecting; false when there is no active

@@ -12,15 +12,15 @@ class RatePromptClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        android.support.v7.app.s builder = new android.support.v7.app.s(screen);
-        builder.b("Are you sure want to go Google Play Store for Media Editor (ADS FROM DEVELOPERS) ?");
-        builder.a(true);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(screen);
+        builder.setMessage("Are you sure want to go Google Play Store for Media Editor (ADS FROM DEVELOPERS) ?");
+        builder.setCancelable(true);
 
         // Yes opens the store page and No only cancels the dialog. Both listeners keep this prompt
         // so they can reach its screen.
-        builder.a("Yes", new OpenPlayStoreClickListener(this));
-        builder.b("No", new CancelDialogClickListener(this));
-        builder.b().show();
+        builder.setPositiveButton("Yes", new OpenPlayStoreClickListener(this));
+        builder.setNegativeButton("No", new CancelDialogClickListener(this));
+        builder.create().show();
 
     }
 }

@@ -1,0 +1,8 @@
+package com.lib.frames;
+
+/**
+ * Takes the active sticker of an editor out of edit mode.
+ */
+public interface DeselectCallback {
+    void deselect();
+}
