@@ -28,7 +28,7 @@ class BreakingStickerOperationListener implements OperationListener {
         int position = this.activity.stickers.indexOf(sticker2);
         // Moves the sticker to the list end; an unknown sticker gives index -1 and remove throws.
         if (position != this.activity.stickers.size() - 1) {
-            this.activity.stickers.add(this.activity.stickers.size(), this.activity.stickers.remove(position));
+            this.activity.stickers.add(this.activity.stickers.remove(position));
         }
     }
 }

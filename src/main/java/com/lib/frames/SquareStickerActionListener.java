@@ -30,7 +30,7 @@ class SquareStickerActionListener implements OperationListener {
         // Moves the item to the end of the list unless it is already last.
         int index = activity.stickerList.indexOf(item);
         if (index != activity.stickerList.size() - 1) {
-            activity.stickerList.add(activity.stickerList.size(), activity.stickerList.remove(index));
+            activity.stickerList.add(activity.stickerList.remove(index));
         }
     }
 }

@@ -29,7 +29,7 @@ class StickerOperationListener implements OperationListener {
         // Moves the sticker to the list end unless already last; a sticker missing from the list
         // gives index -1 and remove throws.
         if (position != this.listener.activity.stickers.size() - 1) {
-            this.listener.activity.stickers.add(this.listener.activity.stickers.size(), this.listener.activity.stickers.remove(position));
+            this.listener.activity.stickers.add(this.listener.activity.stickers.remove(position));
         }
     }
 }

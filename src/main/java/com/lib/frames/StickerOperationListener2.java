@@ -32,8 +32,7 @@ class StickerOperationListener2 implements OperationListener {
         // changed here.
         int index = listener.activity.stickerList.indexOf(item);
         if (index != listener.activity.stickerList.size() - 1) {
-            listener.activity.stickerList.add(listener.activity.stickerList.size(),
-                    (StickerView) listener.activity.stickerList.remove(index));
+            listener.activity.stickerList.add((StickerView) listener.activity.stickerList.remove(index));
         }
     }
 }
