@@ -140,7 +140,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	void startSaveTask(Bitmap img) 
 	{
 		SavePhotoTask saveTask = new SavePhotoTask(this, this, img);
-		saveTask.execute();
+		saveTask.execute(new Void[0]);
 
 	}
 	

@@ -112,8 +112,8 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... objArr) {
-        // The raw Object varargs are cast to Void[]; this works only when execute is called with
-        // no arguments or with Void values.
+        // The raw Object varargs are cast to Void[]; this works only when execute is given a Void
+        // array, as Act_Frame_Port.startSaveTask does (a bare execute() passes an Object[]).
         return savePhoto((Void[]) objArr);
     }
 

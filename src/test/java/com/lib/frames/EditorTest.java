@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -46,12 +47,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import solitude.Media.Photo.Frame.Editor.Act_Frame_Option;
+import solitude.Media.Photo.Frame.Editor.Activity_SharePic;
 import solitude.Media.Photo.Frame.Editor.ColorData;
 import solitude.Media.Photo.Frame.Editor.R;
 
@@ -349,5 +353,33 @@ public class EditorTest {
         idle();
         assertTrue(editor.isFinishing());
         assertEquals(Act_Frame_Option.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saveWritesTheCroppedPictureAndShowsIt() {
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Frame Editor/saved");
+        click(R.id.relativeSavedBtn);
+        assertEquals("First Select Image From Gallery??", ShadowToast.getTextOfLatestToast());
+        assertFalse(saved.exists());
+
+        placePhoto();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        click(R.id.relativeSavedBtn);
+        File[] files = saved.listFiles();
+        assertEquals(1, files.length);
+        assertEquals(files[0].getPath(), SaveImageApplication.selectedImagePath);
+        Bitmap png = BitmapFactory.decodeFile(files[0].getPath());
+        // Cropped to the photo, which fits the save area's width or height.
+        View area = view(R.id.relativeSave123);
+        assertTrue(png.getWidth() < area.getWidth() - 1 || png.getHeight() < area.getHeight() - 1);
+        assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Activity_SharePic.class.getName(), share.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(Activity_SharePic.class, share).setup().get();
+        Bitmap onScreen = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_share)).getDrawable()).getBitmap();
+        assertEquals(png.getWidth(), onScreen.getWidth());
+        assertEquals(png.getHeight(), onScreen.getHeight());
     }
 }
