@@ -382,4 +382,55 @@ public class EditorTest {
         assertEquals(png.getWidth(), onScreen.getWidth());
         assertEquals(png.getHeight(), onScreen.getHeight());
     }
+
+    @Test
+    public void paletteClearAndPickerCells() {
+        placePhoto();
+        click(R.id.relativeTextBtn);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText text = (EditText) dialog.findViewById(R.id.textdialog_edittext);
+        dialog.findViewById(R.id.textdialog_colorbg).performClick();
+        GridView palette = (GridView) dialog.findViewById(R.id.textdialog_gv3);
+        clickCell(palette, 5);
+        clickCell(palette, 0);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
+
+        clickCell(palette, 1);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
+
+        clickCell(palette, 1);
+        picker = ShadowAlertDialog.getLatestAlertDialog();
+        List<SeekBar> bars = new ArrayList<SeekBar>();
+        findBars(picker.getWindow().getDecorView(), bars);
+        bars.get(3).setProgress(200);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0xFFFF00C8, ((ColorDrawable) text.getBackground()).getColor());
+    }
+
+    @Test
+    public void toolsWaitForAPhoto() {
+        click(R.id.relativeTextBtn);
+        click(R.id.relativeStickerBtn);
+        if (portrait) {
+            // The portrait editor opens its dialogs at once.
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } else {
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals("First Select Image From Gallery??", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void cancelledPickKeepsTheEditorAsItWas() {
+        ShadowActivity.IntentForResult request = openPicker();
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertNull(((ImageView) view(R.id.iv_img1)).getDrawable());
+        click(R.id.relativeSavedBtn);
+        assertEquals("First Select Image From Gallery??", ShadowToast.getTextOfLatestToast());
+    }
 }
