@@ -445,7 +445,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	@Override
 	public void onResume() {
 		super.onResume();
-		// The gesture state is refreshed each time the activity resumes.
+		// The stickers leave edit mode each time the activity resumes.
 		gestureHandler.deselect();
 	}
 

@@ -848,7 +848,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Lets the touch controller pick up again whenever the activity returns to the foreground.
+		// Takes the stickers out of edit mode whenever the activity returns to the foreground.
 		touchController.deselect();
 	}
 	

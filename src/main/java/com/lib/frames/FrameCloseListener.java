@@ -3,7 +3,7 @@ package com.lib.frames;
 import android.view.View;
 
 /**
- * Closes the mirror background panel and returns the editor to its normal controls.
+ * Closes the mirror background panel and opens the gallery.
  */
 class FrameCloseListener implements View.OnClickListener {
     final Act_Frame_Land activity;
@@ -15,8 +15,7 @@ class FrameCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.mirrorBgScroll.setVisibility(View.GONE);
-        // The gesture state is reset before the controls come back, so a later touch does not
-        // resume an earlier drag.
+        // Stickers leave edit mode before the gallery opens.
         this.activity.gestureHandler.deselect();
         this.activity.openGallery();
     }
