@@ -20,7 +20,8 @@ class StickerOperationListener2 implements OperationListener {
 
     @Override
     public void onSelect(StickerView item) {
-        // Assumes activeSticker is non-null; unlike ClearEditListener.deselect, there is no null check here.
+        // Assumes activeSticker is non-null; unlike ClearEditListener.deselect, there is no null
+        // check here.
         listener.activity.activeSticker.setInEdit(false);
         listener.activity.activeSticker = item;
         listener.activity.activeSticker.setInEdit(true);

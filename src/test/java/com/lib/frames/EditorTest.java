@@ -433,4 +433,28 @@ public class EditorTest {
         click(R.id.relativeSavedBtn);
         assertEquals("First Select Image From Gallery??", ShadowToast.getTextOfLatestToast());
     }
+
+    StickerView addText(String words) {
+        click(R.id.relativeTextBtn);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.textdialog_edittext)).setText(words);
+        dialog.findViewById(R.id.textdialog_done).performClick();
+        idle();
+        return (StickerView) stickers().getChildAt(stickers().getChildCount() - 1);
+    }
+
+    @Test
+    public void textStickersRaiseWhenTouched() {
+        placePhoto();
+        StickerView first = addText("One");
+        StickerView second = addText("Two");
+        float cx = stickers().getWidth() / 2f;
+        float cy = stickers().getHeight() / 2f;
+        touch(stickers(), MotionEvent.ACTION_DOWN, cx, cy);
+        touch(stickers(), MotionEvent.ACTION_MOVE, cx, cy + 100);
+        touch(stickers(), MotionEvent.ACTION_UP, cx, cy + 100);
+        assertSame(second, stickers().getChildAt(1));
+        tap(stickers(), cx, cy);
+        assertSame(first, stickers().getChildAt(1));
+    }
 }
