@@ -30,7 +30,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
-import android.widget.SeekBar.OnSeekBarChangeListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -267,72 +266,10 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				textSeekBar = (SeekBar) textDialog
 						.findViewById(R.id.textdialog_seekbar1);
 				textEdit.setGravity(Gravity.CENTER);
-				textSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() 
-				{
-					
-					@Override
-					public void onStopTrackingTouch(SeekBar seekBar) {
-					}
-					
-					@Override
-					public void onStartTrackingTouch(SeekBar seekBar) {
-					}
-					
-					@Override
-					public void onProgressChanged(SeekBar seekBar, int progress,boolean fromUser) 
-					{
-						int alpha = progress;
-						// The seek bar position is treated as a percent and scaled to an 8-bit
-						// alpha with integer division. For example, 50 gives 50*255/100 = 127 and
-						// 100 gives 255.
-						int alpha255 = (alpha * 255 / 100);
-
-						// apply the alpha to the text background
-						if (bgColor != 0) {
-							// Only the alpha changes. The red, green and blue parts of the chosen
-							// background color are kept.
-							int color = Color.argb(alpha255, Color.red(bgColor),
-									Color.green(bgColor), Color.blue(bgColor));
-							textEdit.setBackgroundColor(color);
-						}
-						
-					}
-				});
+				// The bar runs to 255 and its position is the alpha of the text background.
+				textSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 				
-				doneButton.setOnClickListener(new OnClickListener() 
-				{
-					@Override
-					public void onClick(View arg0) 
-					{
-						// The keyboard is hidden while the dialog window still has its token, and
-						// only then is the dialog dismissed.
-						hideKeyboard(Act_Frame_Port.this, textDialog.getWindow().getDecorView());
-						textDialog.dismiss();
-						
-						// The edit box is rendered through its drawing cache. The bitmap is taken
-						// from the cache before the cache is turned off again.
-						textEdit.setDrawingCacheEnabled(true);
-						textEdit.buildDrawingCache(true);			    
-						
-						Bitmap textBitmap = Bitmap.createBitmap(textEdit.getDrawingCache());
-						 
-					    textEdit.setDrawingCacheEnabled(false);
-					    
-			            final StickerView item = new StickerView(getApplicationContext());
-			            item.setImageBitmap(textBitmap);
-			            item.setOperationListener(new FramePortListener(Act_Frame_Port.this,item));
-			            LayoutParams textparams = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT, Gravity.CENTER);
-			            // As with stickers, the params given to addView take the place of this
-			            // 250x250 size.
-			            item.setLayoutParams(new LayoutParams(250, 250, Gravity.CENTER)); 
-			            stickerContainer.addView(item,textparams);
-			            stickerViews.add(item);
-			            // The new text item becomes the only item in edit mode.
-			            setActiveItem(item);
-
-
-					}
-				});
+				doneButton.setOnClickListener(new AddTextClickListener2(this));
 				colorBgButton.setOnClickListener(new StickerTabListener(this));
 				alignButton.setOnClickListener(new AlignToggleListener(this));
 				colorButton.setOnClickListener(new FrameTabListener(this));
@@ -372,8 +309,6 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 							0xFFFF0000, true, new BackgroundColorPickerListener(this));
 					dialog.show();
 				} else if (Color.parseColor("#123123") == color) {
-					// Storing TRANSPARENT (0) in bgColor also makes the seek bar stop applying
-					// alpha until a new color is picked.
 					bgColor = Color.TRANSPARENT;
 					textEdit.setBackgroundColor(Color.TRANSPARENT);
 				} else {
@@ -820,25 +755,10 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 		
 		bgButton.setOnClickListener(new ClearSelectionListener(this));
 		
-		textButton.setOnClickListener(new OnClickListener() 
-		{
-			@Override
-			public void onClick(View v) 
-			{
-				showTextDialog();
-				
-			}
-		});
+		// Text and Sticker wait until a photo or background is chosen.
+		textButton.setOnClickListener(new ApplyClickListener2(this));
 		
-		stickerButton.setOnClickListener(new OnClickListener() {
-			
-			@Override
-			public void onClick(View v) 
-
-			{
-				showStickerDialog();
-			}
-		});
+		stickerButton.setOnClickListener(new DoneClickListener(this));
 		
 		deleteButton.setOnClickListener(new HideOverlayClickListener2(this));
 		

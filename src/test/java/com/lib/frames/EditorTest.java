@@ -226,9 +226,8 @@ public class EditorTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.textdialog_linear2).getVisibility());
         clickCell((GridView) dialog.findViewById(R.id.textdialog_gv3), 5);
         assertEquals(ColorData.colors[5], ((ColorDrawable) text.getBackground()).getColor());
-        ((SeekBar) dialog.findViewById(R.id.textdialog_seekbar1)).setProgress(50);
-        // The portrait editor reads the bar as a percent.
-        assertEquals(portrait ? 127 : 50, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
+        ((SeekBar) dialog.findViewById(R.id.textdialog_seekbar1)).setProgress(200);
+        assertEquals(200, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
         assertEquals(ColorData.colors[5] & 0xFFFFFF, ((ColorDrawable) text.getBackground()).getColor() & 0xFFFFFF);
 
         View align = dialog.findViewById(R.id.textdialog_alighn);
@@ -284,14 +283,9 @@ public class EditorTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.textdialog_done).performClick();
         idle();
-        if (portrait) {
-            // The portrait editor's done turns even empty text into a sticker.
-            assertEquals(1, stickers().getChildCount());
-        } else {
-            assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-            assertTrue(dialog.isShowing());
-            assertEquals(0, stickers().getChildCount());
-        }
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(0, stickers().getChildCount());
     }
 
     @Test
@@ -415,13 +409,8 @@ public class EditorTest {
     public void toolsWaitForAPhoto() {
         click(R.id.relativeTextBtn);
         click(R.id.relativeStickerBtn);
-        if (portrait) {
-            // The portrait editor opens its dialogs at once.
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        } else {
-            assertNull(ShadowDialog.getLatestDialog());
-            assertEquals("First Select Image From Gallery??", ShadowToast.getTextOfLatestToast());
-        }
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("First Select Image From Gallery??", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
