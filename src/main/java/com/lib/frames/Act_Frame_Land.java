@@ -16,7 +16,6 @@ import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -120,8 +119,8 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	 public static Bitmap getViewBitmap(View view) {
 	        Bitmap returnedBitmap = null;
 	        if (view.getMeasuredHeight() <= 0) {
-	            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-	                    ViewGroup.LayoutParams.WRAP_CONTENT);
+	            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+	                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	            returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 	                    view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 	            Canvas c = new Canvas(returnedBitmap);
@@ -333,8 +332,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 
 	/**
 	 * Writes the bitmap as PNG into DCIM/<app name>/saved/ under SaveImageApplication.savedName.
-	 * Returns false only on an IOException; a FileNotFoundException is printed and true is still
-	 * returned.
+	 * Returns false when the file can't be opened or written.
 	 */
 	public boolean saveBitmapToFile(String extra, int finalFileSize, Bitmap tempFileBmp) {
 		boolean result = true;
@@ -349,25 +347,27 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File file = new File(directoryPath, SaveImageApplication.savedName
 					+ ".png");
-			// The media scanner broadcast is sent before the file is written, so the scan can run
-			// before the image bytes exist.
+			// The media scanner broadcast is sent once the file is written.
 			Uri contentUri = Uri.fromFile(file);
 			i.setData(contentUri);
-			sendBroadcast(i);
 			file.createNewFile();
-			// The stream opens in append mode. If the name already exists, the new PNG bytes are
-			// added after the old file's bytes rather than replacing them.
-			FileOutputStream fos = new FileOutputStream(file, true);
+			// If the name already exists, the new PNG replaces the old file.
+			FileOutputStream fos = new FileOutputStream(file);
 			// At quality 100 the PNG is encoded into memory first, then written to the file in a
 			// single write.
 			tempFileBmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
 
 			byte[] data = bos.toByteArray();
 
-			fos.write(data);
-			fos.close();
+			try {
+				fos.write(data);
+			} finally {
+				fos.close();
+			}
+			sendBroadcast(i);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			result = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			result = false;

@@ -113,9 +113,8 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
         
         if(h<=0)
         {
-           // WRAP_CONTENT is passed here as a raw measure spec, not built with
-           // MeasureSpec.makeMeasureSpec.
-           v.measure(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+           // Measured unbounded, at its wrap-content size.
+           v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
            
            // Create the bitmap to use to draw the view into
            b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -223,8 +222,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 
 	/**
 	 * Writes the bitmap as PNG to DCIM/<app name>/saved/<savedName>.png. filePath and paperId are
-	 * not used. Returns false only on IOException; a FileNotFoundException is logged but still
-	 * returns true.
+	 * not used. Returns false when the file can't be opened or written.
 	 */
 	public boolean saveImage(String filePath, int paperId, Bitmap feedBmp) {
 		String path = Environment.getExternalStorageDirectory().toString()
@@ -241,24 +239,27 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 			// which we want to save the file as.
 			Intent mediaScanIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			// A new save with the same savedName reuses this file name.
+			// A new save with the same savedName replaces this file.
 			File file = new File(path , SaveImageApplication.savedName + ".png");
 			Uri contentUri = Uri.fromFile(file);
 			mediaScanIntent.setData(contentUri);
-			// The media scan broadcast goes out before the file is written, so the scanner may see
-			// an old file or none.
-			sendBroadcast(mediaScanIntent);
 
 			file.createNewFile();
 			// save bitmap to the specified path.
-			FileOutputStream fos = new FileOutputStream(file, true);
+			FileOutputStream fos = new FileOutputStream(file);
 			// The whole PNG is first compressed into memory, then written in one call.
 			feedBmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
-			fos.write(bos.toByteArray());
-			fos.close();
+			try {
+				fos.write(bos.toByteArray());
+			} finally {
+				fos.close();
+			}
+			// The media scan broadcast goes out once the file is written.
+			sendBroadcast(mediaScanIntent);
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			isSavedSuccess = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			isSavedSuccess = false;

@@ -114,7 +114,8 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	        // measured at wrap-content size and laid out at the origin so that draw() has bounds
 	        // to use.
 	        if (view.getMeasuredHeight() <= 0) {
-	        	view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+	        	view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+	        			View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	        	b = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 	            Canvas c = new Canvas(b);
 	            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -139,7 +140,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	void startSaveTask(Bitmap img) 
 	{
 		SavePhotoTask saveTask = new SavePhotoTask(this, this, img);
-		saveTask.execute(new Void[0]);
+		saveTask.execute();
 
 	}
 	
@@ -355,27 +356,31 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 							if (!dirs.exists())
 								dirs.mkdirs();
 							ByteArrayOutputStream imagebyte = new ByteArrayOutputStream();
-							// Asks the media scanner to index the file so that it shows up in
-							// gallery apps.
+							// Asks the media scanner to index the file, once written, so that it
+							// shows up in gallery apps.
 							Intent intent = new Intent(
 									Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 							File file = new File(filePath,SaveImageApplication.savedName + ".png");
 							Uri contentUri = Uri.fromFile(file);
 							intent.setData(contentUri);
-							sendBroadcast(intent);
 							file.createNewFile();
 							FileOutputStream fileoutstream = new FileOutputStream(
-									file, true);
+									file);
 							// PNG is lossless, so the quality value 100 passed here has no effect.
 							// The whole image is encoded in memory before it is written to the
 							// file.
 							imagetemp.compress(Bitmap.CompressFormat.PNG, 100,
 									imagebyte);
-							fileoutstream.write(imagebyte.toByteArray()); 
-							fileoutstream.close();
+							try {
+								fileoutstream.write(imagebyte.toByteArray()); 
+							} finally {
+								fileoutstream.close();
+							}
+							sendBroadcast(intent);
 							
 						} catch (FileNotFoundException e) {
 							e.printStackTrace();
+							status = false;
 						} catch (IOException e) {
 							e.printStackTrace();
 							status = false;

@@ -105,7 +105,8 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 		Bitmap bitmap;
 		if (view.getMeasuredHeight() <= 0) {
 			// Not laid out yet: measure and lay it out at its wrapped size first
-			view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -286,7 +287,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 				.toString() + sdImageMainDirectory, SaveImageApplication.savedName + ".png");
 
 		try {
-			// The media scan broadcast goes out before the file is written.
+			// The media scan broadcast goes out once the file is written.
 			Intent intent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
@@ -297,21 +298,23 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 			Uri uri = Uri.fromFile(file1);
 
 			intent.setData(uri);
-			sendBroadcast(intent);
 
 			file.createNewFile();
-			// Opens in append mode, so a file that already exists gets the new PNG bytes added
-			// after the old ones.
-			oStream = new FileOutputStream(file, true);
+			// A file that already exists is replaced.
+			oStream = new FileOutputStream(file);
 			ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100,
 					bytearrayoutputstream);
-			oStream.write(bytearrayoutputstream.toByteArray());
-
-			oStream.close();
+			try {
+				oStream.write(bytearrayoutputstream.toByteArray());
+			} finally {
+				oStream.close();
+			}
+			sendBroadcast(intent);
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			bError = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			bError = false;

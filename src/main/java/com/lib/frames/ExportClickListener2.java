@@ -21,7 +21,6 @@ class ExportClickListener2 implements View.OnClickListener {
                 // layout.
                 activity.touchController.deselect();
                 // captureSaveLayout() runs twice, once for the null check and once for the save.
-                // Errors thrown here are swallowed silently.
                 if (activity.captureSaveLayout() != null) {
                     activity.startSaveTask(activity.captureSaveLayout());
                 } else {
@@ -29,6 +28,8 @@ class ExportClickListener2 implements View.OnClickListener {
                             Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception ex) {
+                Toast.makeText(activity.getApplicationContext(), "Please try again...",
+                        Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??",

@@ -63,12 +63,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Width is max minus min without adding one, so the last content column and row are cut
-        // off; content spanning x 10..20 gives width 10.
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
-        // A single-pixel-wide or single-pixel-high content area, or a fully transparent bitmap, is
-        // returned uncropped.
+        // The last content column and row count too; content spanning x 10..20 gives width 11.
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
+        // A fully transparent bitmap is returned uncropped.
         if (cropWidth > 0 && cropHeight > 0) {
             return Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);
         }

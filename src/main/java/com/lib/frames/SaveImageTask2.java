@@ -66,16 +66,14 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 		        }    
 		    }
 
-		    // An empty or single-row or single-column result is returned unchanged; e.g. opaque
-		    // only at x=5 gives width 0.
-		    if((maxX - minX <= 0) || (maxY - minY <= 0)) {
+		    // A fully transparent bitmap is returned unchanged; opaque only at x=5 gives width 1.
+		    if((maxX - minX + 1 <= 0) || (maxY - minY + 1 <= 0)) {
 		        // nothing left to crop, keep the bitmap as it is
 		        return bm;
 		    }
 
-		    // Width is maxX-minX, so the last opaque column and row are excluded; x 2..9 crops to
-		    // width 7.
-		    Bitmap cropped = Bitmap.createBitmap(bm, minX, minY, (maxX - minX), (maxY - minY));
+		    // The last opaque column and row are kept; x 2..9 crops to width 8.
+		    Bitmap cropped = Bitmap.createBitmap(bm, minX, minY, (maxX - minX + 1), (maxY - minY + 1));
 		    return cropped;
 	}
 	

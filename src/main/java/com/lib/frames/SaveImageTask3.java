@@ -50,8 +50,8 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        if (maxX - minX > 0 && maxY - minY > 0) {
-            return Bitmap.createBitmap(bitmap, minX, minY, maxX - minX, maxY - minY);
+        if (maxX - minX + 1 > 0 && maxY - minY + 1 > 0) {
+            return Bitmap.createBitmap(bitmap, minX, minY, maxX - minX + 1, maxY - minY + 1);
         }
         return bitmap;
     }

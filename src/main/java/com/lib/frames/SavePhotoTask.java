@@ -65,12 +65,11 @@ public class SavePhotoTask extends AsyncTask {
                 }
             }
         }
-        // Max minus min drops the last row and column. For content in x 10..19 this gives width 9,
-        // not 10.
-        width = maxX - minX;
-        height = maxY - minY;
-        // A fully transparent bitmap leaves minX > maxX, so the size is negative and the uncropped
-        // source is returned. A single line of content gives 0 and is also not cropped.
+        // The last row and column count too: content in x 10..19 gives width 10.
+        width = maxX - minX + 1;
+        height = maxY - minY + 1;
+        // A fully transparent bitmap leaves minX > maxX, so the size is not positive and the
+        // uncropped source is returned.
         return (width <= 0 || height <= 0) ? source : Bitmap.createBitmap(source, minX, minY, width, height);
     }
 
@@ -112,9 +111,8 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... objArr) {
-        // The raw Object varargs are cast to Void[]; this works only when execute is given a Void
-        // array, as Act_Frame_Port.startSaveTask does (a bare execute() passes an Object[]).
-        return savePhoto((Void[]) objArr);
+        // savePhoto takes no values, so the raw Object varargs are not handed on.
+        return savePhoto();
     }
 
     @Override

@@ -35,7 +35,10 @@ class ShareClickListener implements View.OnClickListener
 					Toast.makeText(activity.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
 				}
 			}
-			catch (Exception e) { }
+			catch (Exception e)
+			{
+				Toast.makeText(activity.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
+			}
 		}
 		else
 		{

@@ -377,6 +377,46 @@ public class EditorTest {
         assertEquals(png.getHeight(), onScreen.getHeight());
     }
 
+    /** The editor's own file writer, as its save task calls it. */
+    boolean writeFile(Bitmap picture) {
+        if (editor instanceof Act_Frame_Port) return ((Act_Frame_Port) editor).saveImageFile("", 100, picture);
+        if (editor instanceof Act_Frame_Land) return ((Act_Frame_Land) editor).saveBitmapToFile("", 100, picture);
+        if (editor instanceof Act_Frame_Square) return ((Act_Frame_Square) editor).saveToGallery("", 100, picture);
+        return ((Act_Frame_Land_Breaking) editor).saveImage("", 100, picture);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saveReplacesAnOldFileAndFailsWhenItCannotOpenOne() throws Exception {
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Frame Editor/saved");
+        saved.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(saved, "again.png"))) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Bitmap picture = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        SaveImageApplication.savedName = "again";
+        assertTrue(writeFile(picture));
+        assertEquals(4, BitmapFactory.decodeFile(new File(saved, "again.png").getPath()).getWidth());
+
+        assertTrue(new File(saved, "blocked.png").mkdir());
+        SaveImageApplication.savedName = "blocked";
+        assertFalse(writeFile(picture));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void captureMeasuresAViewNotYetLaidOut() {
+        FrameLayout box = new FrameLayout(editor);
+        box.addView(new View(editor), new FrameLayout.LayoutParams(30, 20));
+        Bitmap shot = portrait ? Act_Frame_Port.captureView(box)
+                : editor instanceof Act_Frame_Land ? Act_Frame_Land.getViewBitmap(box)
+                : editor instanceof Act_Frame_Square ? Act_Frame_Square.loadBitmapFromView(box)
+                : Act_Frame_Land_Breaking.captureView(box);
+        assertEquals(30, shot.getWidth());
+        assertEquals(20, shot.getHeight());
+    }
+
     @Test
     public void paletteClearAndPickerCells() {
         placePhoto();
