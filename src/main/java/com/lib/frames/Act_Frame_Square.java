@@ -121,13 +121,13 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	}
 
 	/**
-	 * Static bridges used by the helper listener classes to reach private members.
+	 * Static entry points through which the listener classes save a capture and select a sticker.
 	 */
-	static void access$300(Act_Frame_Square square, Bitmap bitmap) {
+	static void saveBitmapAsync(Act_Frame_Square square, Bitmap bitmap) {
 		square.saveBitmapAsync(bitmap);
 	}
 
-	static void access$1000(Act_Frame_Square square, StickerView sticker) {
+	static void setActiveSticker(Act_Frame_Square square, StickerView sticker) {
 		square.setActiveSticker(sticker);
 	}
 	

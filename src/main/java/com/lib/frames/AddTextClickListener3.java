@@ -50,7 +50,7 @@ class AddTextClickListener3 implements View.OnClickListener {
             activity.stickerLayer.addView(sticker, layoutParams);
             activity.stickerList.add(sticker);
             // Becomes active before the dialog is dismissed.
-            Act_Frame_Square.access$1000(activity, sticker);
+            Act_Frame_Square.setActiveSticker(activity, sticker);
             activity.textDialog.dismiss();
         }
     }

@@ -20,7 +20,7 @@ class SavedButtonClickListener implements View.OnClickListener {
                 // Stickers leave edit mode first so their handles are not saved.
                 activity.deselectCallback.deselect();
                 if (activity.getSaveLayoutBitmap() != null) {
-                    Act_Frame_Square.access$300(activity, activity.getSaveLayoutBitmap());
+                    Act_Frame_Square.saveBitmapAsync(activity, activity.getSaveLayoutBitmap());
                 } else {
                     Toast.makeText(activity.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
                 }
