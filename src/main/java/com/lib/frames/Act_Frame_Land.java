@@ -82,7 +82,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	ArrayList stickerList;
 	StickerView selectedSticker;
 
-	LoadingDialog saveImageHelper;
+	LoadingDialog loadingDialog;
 	boolean canEdit = true;
 
 	Dialog textDialog;
@@ -107,7 +107,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 		"fonts/font_type_face13.ttf", "fonts/font_type_face14.TTF", "fonts/font_type_face15.ttf"
 	};
 
-	int fontIndex = 1;
+	int alignState = 1;
 	SharedPreferences.Editor prefsEditor;
 
 	private InterstitialAd interstitialAd;
@@ -160,7 +160,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	  * Created at field initialisation, so the same handler serves the main image's touch listener
 	  * both in onCreate and after a picture is picked.
 	  */
-	 DeselectCallback gestureHandler = new LandDeselectCallback(this);
+	 DeselectCallback deselectCallback = new LandDeselectCallback(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -184,7 +184,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 		 pasteBgView.setOnTouchListener(new TouchResetListener(this));
 
 		mainImageView = (ImageView) findViewById(R.id.iv_img1);
-		mainImageView.setOnTouchListener(new ControllerTouchListener(gestureHandler));
+		mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 
 		stickerLayer = (FrameLayout) findViewById(R.id.fl_Sticker);
 		stickerList = new ArrayList<StickerView>();
@@ -419,7 +419,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 				try {
 					mirrorBgScroll.setVisibility(View.GONE);
 					mainImageView.setImageBitmap(SaveImageApplication.selectedBitmap);
-					mainImageView.setOnTouchListener(new ControllerTouchListener(gestureHandler));
+					mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 					imageSelected = true;
 					pasteMode = 2;
 					
@@ -446,7 +446,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	public void onResume() {
 		super.onResume();
 		// The stickers leave edit mode each time the activity resumes.
-		gestureHandler.deselect();
+		deselectCallback.deselect();
 	}
 
 	/**

@@ -81,7 +81,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	ColorGridAdapter itemAdapter;
 	private SeekBar textdialog_seekbar1;
 
-	LoadingDialog imgSaver;
+	LoadingDialog loadingDialog;
 	private SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
 
@@ -218,7 +218,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 		textEditor.setTypeface(face);
 	}
 
-	int pickBgState = 1;
+	int alignState = 1;
 
 	/**
 	 * Writes the bitmap as PNG to DCIM/<app name>/saved/<savedName>.png. filePath and paperId are
@@ -487,7 +487,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	 * This field is set at construction, before onCreate, so the listener's constructor runs while
 	 * the activity has no views yet.
 	 */
-	DeselectCallback pasteHelper = new DeselectListener(this);
+	DeselectCallback deselectCallback = new DeselectListener(this);
 	Boolean imageLoaded = false;
 
 	@Override
@@ -514,7 +514,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 		pasteBackground = (ImageView) findViewById(R.id.imgPasteBg);
 		pasteBackground.setOnTouchListener(new ImageTouchListener(this));
 		mainImageView = (ImageView) findViewById(R.id.iv_img1);
-		mainImageView.setOnTouchListener(new ControllerTouchListener(pasteHelper));
+		mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 		stickerContainer = (FrameLayout) findViewById(R.id.fl_Sticker);
 		stickers = new ArrayList<StickerView>();
 
@@ -559,7 +559,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 				// This reads the shared selectedBitmap field, not the returned Intent, so that
 				// field must be set before this result arrives.
 				mainImageView.setImageBitmap(SaveImageApplication.selectedBitmap);
-				mainImageView.setOnTouchListener(new ControllerTouchListener(pasteHelper));
+				mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 				
 				imageLoaded = true;
 				// pickState 2 marks that an image has been loaded; it starts at 1.
@@ -575,6 +575,6 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 		super.onResume();
 		// Clears any paste selection whenever the screen comes back, for example after returning
 		// from the gallery.
-		pasteHelper.deselect();
+		deselectCallback.deselect();
 	}
 }

@@ -63,7 +63,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	
 	int bgColor;
 	ImageView mainImageView;
-	LoadingDialog imageSaver;
+	LoadingDialog loadingDialog;
 	Boolean imageLoaded = false;
 	private SharedPreferences prefs;
 	  SharedPreferences.Editor prefsEditor;
@@ -97,13 +97,13 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 	int editMode = 1;
 	boolean canSave = true;
-	String[] fontPaths_={"fonts/font_type_face1.ttf","fonts/font_type_face2.ttf",
+	String[] fontPaths={"fonts/font_type_face1.ttf","fonts/font_type_face2.ttf",
 			"fonts/font_type_face3.TTF","fonts/font_type_face4.ttf","fonts/font_type_face5.ttf",
 			"fonts/font_type_face6.ttf","fonts/font_type_face7.ttf","fonts/font_type_face8.ttf",
 			"fonts/font_type_face9.TTF","fonts/font_type_face10.ttf","fonts/font_type_face11.ttf",
 			"fonts/font_type_face12.ttf","fonts/font_type_face13.ttf","fonts/font_type_face14.TTF",
 			"fonts/font_type_face15.ttf"};
-	int fontIndex = 1;
+	int alignState = 1;
 	private StickerImageAdapter stickerAdapter;
 	private AlertDialog.Builder exitDialogBuilder;
 
@@ -338,7 +338,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			@Override
 			public void onFontPicked(Object typeFace) {
 				// The picked object's string form is used as an asset path, such as an entry of
-				// fontPaths_.
+				// fontPaths.
 				Typeface font = Typeface.createFromAsset(getAssets(),typeFace.toString());
 				textEdit.setTypeface(font);			
 			}
@@ -445,7 +445,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 							// switches editMode to 2 and closes the bar. The other fourteen
 							// buttons differ only in the drawable they use.
 							mainImageView.setImageResource(R.drawable.mirror_1);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -460,7 +460,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_2);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -475,7 +475,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_3);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -490,7 +490,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_4);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -505,7 +505,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_5);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -520,7 +520,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_6);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -535,7 +535,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_7);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -550,7 +550,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_8);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -565,7 +565,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_9);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -580,7 +580,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_10);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -595,7 +595,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_11);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -610,7 +610,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_12);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -625,7 +625,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_13);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -640,7 +640,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_14);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -655,7 +655,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 
 					{
 							mainImageView.setImageResource(R.drawable.mirror_15);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;
 							mirrorBgScroll.setVisibility(View.GONE);					
@@ -679,7 +679,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 							// The bitmap is read from SaveImageApplication.selectedBitmap, which the gallery
 							// activity fills in. The intent itself is only checked for null.
 							mainImageView.setImageBitmap(SaveImageApplication.selectedBitmap);
-							mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));
+							mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));
 							imageLoaded = true;
 							editMode = 2;						
 						} catch (Exception e) {
@@ -689,8 +689,8 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				} 
 		}	
 			
-			// Touch controller for the main image
-			DeselectCallback touchController = new EditStateListener(this);
+			// Takes the stickers out of edit mode when the main image is touched
+			DeselectCallback deselectCallback = new EditStateListener(this);
 
 	@Override
 	public void onBackPressed() {	
@@ -732,7 +732,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 		mainImageView = (ImageView) findViewById(R.id.iv_img1);
 		// The main image responds to touch through the shared controller even before any
 		// background or photo is chosen.
-		mainImageView.setOnTouchListener(new ControllerTouchListener(touchController));	
+		mainImageView.setOnTouchListener(new ControllerTouchListener(deselectCallback));	
 		
 		stickerContainer=(FrameLayout) findViewById(R.id.fl_Sticker);
 		stickerViews=new ArrayList();
@@ -774,7 +774,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	public void onResume() {
 		super.onResume();
 		// Takes the stickers out of edit mode whenever the activity returns to the foreground.
-		touchController.deselect();
+		deselectCallback.deselect();
 	}
 	
 }

@@ -453,7 +453,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 
 	
 	ImageView mainImage;
-	int frameIndex=1;
+	int alignState=1;
 	
 
 	DeselectCallback deselectCallback = new ClearEditListener(this);

@@ -22,24 +22,24 @@ class AlignToggleListener implements View.OnClickListener
 		activity.colorBgButton.setBackgroundResource(R.drawable.text_no);
 		activity.alignButton.setBackgroundResource(R.color.textviewcolor);
 		activity.doneButton.setBackgroundResource(R.drawable.text_no);
-		// Cycles alignment 1 to 2 to 3 to 1; any other fontIndex value changes only the tab
+		// Cycles alignment 1 to 2 to 3 to 1; any other alignState value changes only the tab
 		// highlights.
-		if (activity.fontIndex == 1)
+		if (activity.alignState == 1)
 		{
-			activity.fontIndex = 2;
+			activity.alignState = 2;
 			activity.textEdit.setGravity(Gravity.LEFT);
 			// The icon shows the next alignment, not the current one.
 			activity.alignButton.setImageResource(R.drawable.text_align_right);
 		}
-		else if (activity.fontIndex == 2)
+		else if (activity.alignState == 2)
 		{
-			activity.fontIndex = 3;
+			activity.alignState = 3;
 			activity.textEdit.setGravity(Gravity.RIGHT);
 			activity.alignButton.setImageResource(R.drawable.text_align_left);
 		}
-		else if (activity.fontIndex == 3)
+		else if (activity.alignState == 3)
 		{
-			activity.fontIndex = 1;
+			activity.alignState = 1;
 			activity.textEdit.setGravity(Gravity.CENTER);
 			activity.alignButton.setImageResource(R.drawable.text_align_center);
 		}

@@ -21,7 +21,7 @@ class ApplyAndResetClickListener implements View.OnClickListener
 
 		if (activity.imageLoaded)
 		{
-			activity.pasteHelper.deselect();
+			activity.deselectCallback.deselect();
 			activity.showStickerDialog();
 		}
 		else

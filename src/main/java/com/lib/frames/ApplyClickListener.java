@@ -21,7 +21,7 @@ class ApplyClickListener implements View.OnClickListener
 		{
 			// Clearing the selection first keeps selection handles out of the text dialog's
 			// editing state.
-			activity.pasteHelper.deselect();
+			activity.deselectCallback.deselect();
 
 			activity.showTextDialog();
 		}

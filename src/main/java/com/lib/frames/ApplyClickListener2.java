@@ -19,7 +19,7 @@ class ApplyClickListener2 implements View.OnClickListener {
         activity.mirrorBgScroll.setVisibility(View.GONE);
         if (activity.imageLoaded) {
             // Deselects any sticker being edited before the dialog opens.
-            activity.touchController.deselect();
+            activity.deselectCallback.deselect();
             activity.showTextDialog();
         } else {
             Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??",

@@ -19,7 +19,7 @@ class BackgroundPickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         landActivity.mirrorBgScroll.setVisibility(8);
         if (landActivity.imageSelected) {
-            landActivity.gestureHandler.deselect();
+            landActivity.deselectCallback.deselect();
             landActivity.showTextDialog();
         } else {
             Toast.makeText(landActivity.getApplicationContext(), "First Select Image From Gallery??", 0).show();

@@ -16,7 +16,7 @@ class ClearSelectionListener implements View.OnClickListener
 
 		// Clears the selection before toggling, so the mirror bar never opens with an item
 		// selected.
-		activity.touchController.deselect();
+		activity.deselectCallback.deselect();
 
 		activity.toggleMirrorBar();
 	}

@@ -17,7 +17,7 @@ class DoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.mirrorBgScroll.setVisibility(View.GONE);
         if (activity.imageLoaded) {
-            activity.touchController.deselect();
+            activity.deselectCallback.deselect();
             activity.showStickerDialog();
         } else {
             Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??",

@@ -17,7 +17,7 @@ class ExportClickListener implements View.OnClickListener {
             try {
                 // Selection is reset first so selection handles are not drawn into the captured
                 // bitmap.
-                activity.gestureHandler.deselect();
+                activity.deselectCallback.deselect();
                 // The editor is captured twice, once for the null check and again for the save, so
                 // two bitmaps are built.
                 if (activity.captureEditorBitmap() != null) {

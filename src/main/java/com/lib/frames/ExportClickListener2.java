@@ -19,7 +19,7 @@ class ExportClickListener2 implements View.OnClickListener {
             try {
                 // Deselects stickers first so that edit handles are not drawn into the captured
                 // layout.
-                activity.touchController.deselect();
+                activity.deselectCallback.deselect();
                 // captureSaveLayout() runs twice, once for the null check and once for the save.
                 if (activity.captureSaveLayout() != null) {
                     activity.startSaveTask(activity.captureSaveLayout());

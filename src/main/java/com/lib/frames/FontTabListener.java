@@ -28,7 +28,7 @@ class FontTabListener implements View.OnClickListener
 		activity.textGridView2.setVisibility(View.GONE);
 		activity.textGridView3.setVisibility(View.GONE);
 		activity.textLinearLayout.setVisibility(View.GONE);
-		activity.fontAdapter = new FontAdapter(activity, R.layout.row_grid_font, activity.fontPaths_, activity);
+		activity.fontAdapter = new FontAdapter(activity, R.layout.row_grid_font, activity.fontPaths, activity);
 		activity.textGridView1.setAdapter(activity.fontAdapter);
 	}
 }

@@ -27,16 +27,16 @@ class FrameAlignToggleListener implements View.OnClickListener {
         this.activity.alignIcon.setBackgroundResource(R.color.textviewcolor);
         this.activity.doneIcon.setBackgroundResource(R.drawable.text_no);
         // Cycles the alignment: center -> left -> right -> center; the icon shows the next step
-        if (this.activity.fontIndex == 1) {
-            this.activity.fontIndex = 2;
+        if (this.activity.alignState == 1) {
+            this.activity.alignState = 2;
             this.activity.textEditor.setGravity(Gravity.LEFT);
             this.activity.alignIcon.setImageResource(R.drawable.text_align_right);
-        } else if (this.activity.fontIndex == 2) {
-            this.activity.fontIndex = 3;
+        } else if (this.activity.alignState == 2) {
+            this.activity.alignState = 3;
             this.activity.textEditor.setGravity(Gravity.RIGHT);
             this.activity.alignIcon.setImageResource(R.drawable.text_align_left);
-        } else if (this.activity.fontIndex == 3) {
-            this.activity.fontIndex = 1;
+        } else if (this.activity.alignState == 3) {
+            this.activity.alignState = 1;
             this.activity.textEditor.setGravity(Gravity.CENTER);
             this.activity.alignIcon.setImageResource(R.drawable.text_align_center);
         }

@@ -18,7 +18,7 @@ class FrameApplyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.mirrorBgScroll.setVisibility(View.GONE);
         if (activity.imageSelected) {
-            activity.gestureHandler.deselect();
+            activity.deselectCallback.deselect();
             activity.showStickerDialog();
         } else {
             Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??", 0).show();

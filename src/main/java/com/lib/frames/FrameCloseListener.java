@@ -16,7 +16,7 @@ class FrameCloseListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.mirrorBgScroll.setVisibility(View.GONE);
         // Stickers leave edit mode before the gallery opens.
-        this.activity.gestureHandler.deselect();
+        this.activity.deselectCallback.deselect();
         this.activity.openGallery();
     }
 }

@@ -15,7 +15,7 @@ class HideAndApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.mirrorBgScroll.setVisibility(View.GONE);
-        activity.pasteHelper.deselect();
+        activity.deselectCallback.deselect();
         activity.openGallery();
     }
 }

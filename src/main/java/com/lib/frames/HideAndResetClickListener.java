@@ -12,7 +12,7 @@ class HideAndResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears the selection, then toggles the mirror panel.
-        activity.pasteHelper.deselect();
+        activity.deselectCallback.deselect();
         activity.toggleMirrorPanel();
     }
 }

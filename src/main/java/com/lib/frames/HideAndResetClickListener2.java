@@ -16,7 +16,7 @@ class HideAndResetClickListener2 implements View.OnClickListener
 		activity.mirrorBgScroll.setVisibility(View.GONE);
 
 		// Selection is cleared before the gallery opens so no item stays selected when it returns.
-		activity.touchController.deselect();
+		activity.deselectCallback.deselect();
 
 		activity.openGallery();
 	}

@@ -17,7 +17,7 @@ class ImageTouchListener implements View.OnTouchListener
 	public boolean onTouch(View v, MotionEvent event)
 	{
 		// Any touch clears the selection; returning false lets the view keep handling the event.
-		activity.pasteHelper.deselect();
+		activity.deselectCallback.deselect();
 
 		return false;
 	}

@@ -15,7 +15,7 @@ class MirrorButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        landActivity.gestureHandler.deselect();
+        landActivity.deselectCallback.deselect();
         landActivity.setupMirrorBackgrounds();
     }
 }

@@ -86,8 +86,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void finishSaving(Void result) {
-        if (this.landActivity.saveImageHelper != null) {
-            this.landActivity.saveImageHelper.dismiss();
+        if (this.landActivity.loadingDialog != null) {
+            this.landActivity.loadingDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
@@ -113,9 +113,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the activity so finishSaving can dismiss it.
-        this.landActivity.saveImageHelper = new LoadingDialog(this.landActivity);
-        this.landActivity.saveImageHelper.setMessage("Saving Photo...");
-        this.landActivity.saveImageHelper.show();
+        this.landActivity.loadingDialog = new LoadingDialog(this.landActivity);
+        this.landActivity.loadingDialog.setMessage("Saving Photo...");
+        this.landActivity.loadingDialog.show();
         super.onPreExecute();
     }
 

@@ -97,8 +97,8 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	protected void onSaveFinished(Void result)
 	{
 
-		if (frameActivity.imgSaver != null)
-			frameActivity.imgSaver.dismiss();
+		if (frameActivity.loadingDialog != null)
+			frameActivity.loadingDialog.dismiss();
 		if (saved)
 		{
 			// Everything below runs only on success, on the main thread after the background step.
@@ -137,9 +137,9 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	protected void onPreExecute() 
 	{
 		// The dialog is created here so onSaveFinished can dismiss it; it is null-checked there.
-		frameActivity.imgSaver = new LoadingDialog(frameActivity);
-		frameActivity.imgSaver.setMessage("Saving Photo...");
-		frameActivity.imgSaver.show();
+		frameActivity.loadingDialog = new LoadingDialog(frameActivity);
+		frameActivity.loadingDialog.setMessage("Saving Photo...");
+		frameActivity.loadingDialog.show();
 		super.onPreExecute();
 	}
 }

@@ -89,8 +89,8 @@ public class SavePhotoTask extends AsyncTask {
      * Runs on the UI thread. The dialog is dismissed whatever the result.
      */
     protected void onSaved(Void voidR) {
-        if (this.activity.imageSaver != null) {
-            this.activity.imageSaver.dismiss();
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
@@ -123,9 +123,9 @@ public class SavePhotoTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the activity so onSaved can dismiss it.
-        this.activity.imageSaver = new LoadingDialog(this.activity);
-        this.activity.imageSaver.setMessage("Saving Photo...");
-        this.activity.imageSaver.show();
+        this.activity.loadingDialog = new LoadingDialog(this.activity);
+        this.activity.loadingDialog.setMessage("Saving Photo...");
+        this.activity.loadingDialog.show();
         super.onPreExecute();
     }
 }

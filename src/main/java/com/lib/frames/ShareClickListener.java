@@ -22,7 +22,7 @@ class ShareClickListener implements View.OnClickListener
 			{
 				// Selection is cleared before capture so selection handles are not drawn into the
 				// saved bitmap.
-				activity.pasteHelper.deselect();
+				activity.deselectCallback.deselect();
 				Bitmap bitmap = activity.captureEditorBitmap();
 				if (bitmap != null)
 				{

@@ -19,19 +19,19 @@ class TextAlignClickListener implements View.OnClickListener {
         activity.bgColorIcon.setBackgroundResource(R.drawable.text_no);
         activity.alignIcon.setBackgroundResource(R.color.textviewcolor);
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
-        // pickBgState cycles 1 to 2 to 3 to 1; other values change nothing but the icon
+        // alignState cycles 1 to 2 to 3 to 1; other values change nothing but the icon
         // highlights.
-        if (activity.pickBgState == 1) {
-            activity.pickBgState = 2;
+        if (activity.alignState == 1) {
+            activity.alignState = 2;
             // Gravity 3 is LEFT, 5 is RIGHT, 17 is CENTER; each icon shows the next alignment.
             activity.textEditor.setGravity(3);
             activity.alignIcon.setImageResource(R.drawable.text_align_right);
-        } else if (activity.pickBgState == 2) {
-            activity.pickBgState = 3;
+        } else if (activity.alignState == 2) {
+            activity.alignState = 3;
             activity.textEditor.setGravity(5);
             activity.alignIcon.setImageResource(R.drawable.text_align_left);
-        } else if (activity.pickBgState == 3) {
-            activity.pickBgState = 1;
+        } else if (activity.alignState == 3) {
+            activity.alignState = 1;
             activity.textEditor.setGravity(17);
             activity.alignIcon.setImageResource(R.drawable.text_align_center);
         }

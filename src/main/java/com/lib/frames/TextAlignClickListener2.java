@@ -23,19 +23,19 @@ class TextAlignClickListener2 implements View.OnClickListener {
         activity.colorBgIcon.setBackgroundResource(R.drawable.text_no);
         activity.alignIcon.setBackgroundResource(R.color.textviewcolor);
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
-        // frameIndex holds the current alignment, 1 to 3. Any other value stops the cycle, since
+        // alignState holds the current alignment, 1 to 3. Any other value stops the cycle, since
         // no branch matches.
-        if (activity.frameIndex == 1) {
-            activity.frameIndex = 2;
+        if (activity.alignState == 1) {
+            activity.alignState = 2;
             activity.textEdit.setGravity(Gravity.LEFT);
             // The icon shows the next alignment in the cycle, not the current one.
             activity.alignIcon.setImageResource(R.drawable.text_align_right);
-        } else if (activity.frameIndex == 2) {
-            activity.frameIndex = 3;
+        } else if (activity.alignState == 2) {
+            activity.alignState = 3;
             activity.textEdit.setGravity(Gravity.RIGHT);
             activity.alignIcon.setImageResource(R.drawable.text_align_left);
-        } else if (activity.frameIndex == 3) {
-            activity.frameIndex = 1;
+        } else if (activity.alignState == 3) {
+            activity.alignState = 1;
             activity.textEdit.setGravity(Gravity.CENTER);
             activity.alignIcon.setImageResource(R.drawable.text_align_center);
         }

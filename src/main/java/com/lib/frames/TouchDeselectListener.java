@@ -17,7 +17,7 @@ class TouchDeselectListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent event) {
-        activity.touchController.deselect();
+        activity.deselectCallback.deselect();
         // Returns false, so the touch is not consumed and other handlers still receive it.
         return false;
     }

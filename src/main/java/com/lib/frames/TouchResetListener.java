@@ -19,7 +19,7 @@ class TouchResetListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Returning false leaves the touch unconsumed, so the view still handles it after the
         // selection reset.
-        activity.gestureHandler.deselect();
+        activity.deselectCallback.deselect();
         return false;
     }
 }
