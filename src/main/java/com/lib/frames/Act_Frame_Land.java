@@ -92,9 +92,9 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	GridView textGridFirst ;
 	GridView textGridSecond;
 	GridView textGridThird;
-	FontAdapter optionAdapter;
-	ColorPaletteAdapter fontAdapter;
-	ColorGridAdapter bgAdapter;
+	FontAdapter fontAdapter;
+	ColorPaletteAdapter colorAdapter;
+	ColorGridAdapter textColorAdapter;
 	int backgroundColor;
 	private SharedPreferences prefs;
 	private SeekBar textSeekBar;

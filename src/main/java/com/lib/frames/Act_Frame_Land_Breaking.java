@@ -78,7 +78,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	private GridView gridViewSticker;
 	private StickerImageAdapter stickerAdapter;
 	
-	ColorGridAdapter itemAdapter;
+	ColorGridAdapter textColorAdapter;
 	private SeekBar textdialog_seekbar1;
 
 	LoadingDialog loadingDialog;

@@ -80,7 +80,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	ImageView pasteBgView;
 	private Dialog stickerDialog;
 	private GridView stickerGrid;
-	ColorGridAdapter bgAdapter;
+	ColorGridAdapter textColorAdapter;
 
 	// Text dialog views
 	Dialog textDialog;

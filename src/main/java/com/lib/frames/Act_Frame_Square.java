@@ -61,8 +61,8 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	LinearLayout textLinear;
 	private SeekBar alphaSeekBar;
 	int textBgColor;
-	ColorGridAdapter styleAdapter;
-	GridView alignGrid;
+	ColorGridAdapter textColorAdapter;
+	GridView colorGrid;
 	HorizontalScrollView mirrorScroll;
 	private ImageButton pickImageButton;
 	private ImageButton bg1Button;
@@ -432,10 +432,10 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	ImageView alignIcon;
 	ImageView doneIcon;
 	GridView textGridView;
-	ColorPaletteAdapter optionAdapter;
+	ColorPaletteAdapter colorAdapter;
 	FontAdapter fontAdapter;
 
-	GridView optionGrid;
+	GridView bgGrid;
 
 	
 	/**
@@ -482,8 +482,8 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 		textEdit.setOnFocusChangeListener(new TextFocusListener(this));
 		textEdit.requestFocus();
 		textGridView = (GridView) textDialog.findViewById(R.id.textdialog_gv1);
-		alignGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv2);
-		optionGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv3);
+		colorGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv2);
+		bgGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv3);
 		textLinear = (LinearLayout) textDialog.findViewById(R.id.textdialog_linear2);
 		alphaSeekBar = (SeekBar) textDialog.findViewById(R.id.textdialog_seekbar1);
 		textEdit.setGravity(Gravity.CENTER);

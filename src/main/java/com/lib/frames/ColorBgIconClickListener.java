@@ -30,7 +30,7 @@ class ColorBgIconClickListener implements View.OnClickListener {
         landActivity.textGridSecond.setVisibility(View.GONE);
         landActivity.textGridThird.setVisibility(View.VISIBLE);
         landActivity.textLinearLayout.setVisibility(View.VISIBLE);
-        landActivity.fontAdapter = new ColorPaletteAdapter(landActivity, R.layout.row_sticker_item, ColorData.colors, landActivity);
-        landActivity.textGridThird.setAdapter(landActivity.fontAdapter);
+        landActivity.colorAdapter = new ColorPaletteAdapter(landActivity, R.layout.row_sticker_item, ColorData.colors, landActivity);
+        landActivity.textGridThird.setAdapter(landActivity.colorAdapter);
     }
 }

@@ -30,7 +30,7 @@ class FontTabClickListener implements View.OnClickListener {
         landActivity.textGridSecond.setVisibility(8);
         landActivity.textGridThird.setVisibility(8);
         landActivity.textLinearLayout.setVisibility(8);
-        landActivity.optionAdapter = new FontAdapter(landActivity, R.layout.row_grid_font, landActivity.fontPaths, landActivity);
-        landActivity.textGridFirst.setAdapter(landActivity.optionAdapter);
+        landActivity.fontAdapter = new FontAdapter(landActivity, R.layout.row_grid_font, landActivity.fontPaths, landActivity);
+        landActivity.textGridFirst.setAdapter(landActivity.fontAdapter);
     }
 }

@@ -25,8 +25,8 @@ class FontTabClickListener2 implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
         Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
         activity.textGridView.setVisibility(View.VISIBLE);
-        activity.alignGrid.setVisibility(View.GONE);
-        activity.optionGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.bgGrid.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
         activity.fontAdapter = new com.lib.portland.FontAdapter(activity,
                 R.layout.row_grid_font, activity.fonts, activity);

@@ -34,7 +34,7 @@ class FrameStickerTabListener implements View.OnClickListener {
         this.activity.textLinearLayout.setVisibility(View.GONE);
         // A new adapter is built on each click and kept on the activity; picks are reported to the
         // activity through SelectionCallback.onColorPicked.
-        this.activity.bgAdapter = new ColorGridAdapter(this.activity, R.layout.row_sticker_item, ColorData.colors, this.activity);
-        this.activity.textGridSecond.setAdapter(this.activity.bgAdapter);
+        this.activity.textColorAdapter = new ColorGridAdapter(this.activity, R.layout.row_sticker_item, ColorData.colors, this.activity);
+        this.activity.textGridSecond.setAdapter(this.activity.textColorAdapter);
     }
 }

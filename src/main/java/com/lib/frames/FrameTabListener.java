@@ -29,7 +29,7 @@ class FrameTabListener implements View.OnClickListener
 		activity.textGridView2.setVisibility(View.VISIBLE);
 		activity.textGridView3.setVisibility(View.GONE);
 		activity.textLinearLayout.setVisibility(View.GONE);
-		activity.bgAdapter = new ColorGridAdapter(activity,R.layout.row_sticker_item, ColorData.colors, activity);
-		activity.textGridView2.setAdapter(activity.bgAdapter);
+		activity.textColorAdapter = new ColorGridAdapter(activity,R.layout.row_sticker_item, ColorData.colors, activity);
+		activity.textGridView2.setAdapter(activity.textColorAdapter);
 	}
 }

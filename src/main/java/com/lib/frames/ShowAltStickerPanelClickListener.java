@@ -27,7 +27,7 @@ class ShowAltStickerPanelClickListener implements View.OnClickListener {
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.bgGrid.setVisibility(View.GONE);
         activity.textOptionsLayout.setVisibility(View.GONE);
-        activity.itemAdapter = new ColorGridAdapter(activity, R.layout.row_sticker_item, ColorData.colors, activity);
-        activity.colorGrid.setAdapter(activity.itemAdapter);
+        activity.textColorAdapter = new ColorGridAdapter(activity, R.layout.row_sticker_item, ColorData.colors, activity);
+        activity.colorGrid.setAdapter(activity.textColorAdapter);
     }
 }

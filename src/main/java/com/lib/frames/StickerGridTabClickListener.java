@@ -5,7 +5,7 @@ import android.view.View;
 import solitude.Media.Photo.Frame.Editor.R;
 
 /**
- * Highlights the color tab and shows the align grid, which is filled with a color adapter.
+ * Highlights the color tab and shows the text color grid, which is filled with a color adapter.
  */
 class StickerGridTabClickListener implements View.OnClickListener {
     final Act_Frame_Square activity;
@@ -24,12 +24,11 @@ class StickerGridTabClickListener implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
         Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
         activity.textGridView.setVisibility(View.GONE);
-        activity.alignGrid.setVisibility(View.VISIBLE);
-        activity.optionGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.bgGrid.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
-        // The adapter goes into styleAdapter while the grid shown is alignGrid.
-        activity.styleAdapter = new com.lib.portland.ColorGridAdapter(activity,
+        activity.textColorAdapter = new com.lib.portland.ColorGridAdapter(activity,
                 R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
-        activity.alignGrid.setAdapter(activity.styleAdapter);
+        activity.colorGrid.setAdapter(activity.textColorAdapter);
     }
 }

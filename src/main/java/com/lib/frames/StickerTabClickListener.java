@@ -5,8 +5,8 @@ import android.view.View;
 import solitude.Media.Photo.Frame.Editor.R;
 
 /**
- * Highlights the color-background tab and shows the style grid with the text panel. A new color
- * adapter is built on every click.
+ * Highlights the color-background tab and shows the background color grid with the text panel.
+ * A new color adapter is built on every click.
  */
 class StickerTabClickListener implements View.OnClickListener {
     final Act_Frame_Square activity;
@@ -26,11 +26,11 @@ class StickerTabClickListener implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
         Act_Frame_Square.hideKeyboard(activity, activity.textEdit);
         activity.textGridView.setVisibility(View.GONE);
-        activity.alignGrid.setVisibility(View.GONE);
-        activity.optionGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.bgGrid.setVisibility(View.VISIBLE);
         activity.textLinear.setVisibility(View.VISIBLE);
-        activity.optionAdapter = new com.lib.portland.ColorPaletteAdapter(activity,
+        activity.colorAdapter = new com.lib.portland.ColorPaletteAdapter(activity,
                 R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
-        activity.optionGrid.setAdapter(activity.optionAdapter);
+        activity.bgGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -22,7 +22,7 @@ public class ColorPaletteAdapter extends BaseAdapter {
     private ImageLoader imageLoader;
     private DisplayImageOptions options;
     SelectionCallback listener;
-    private int columns;
+    private int layoutId;
     private int[] items;
 
     @Override
@@ -40,10 +40,10 @@ public class ColorPaletteAdapter extends BaseAdapter {
         return 0;
     }
 
-    public ColorPaletteAdapter(Context context, int columns, int[] items, SelectionCallback selectionCallback) {
+    public ColorPaletteAdapter(Context context, int layoutId, int[] items, SelectionCallback selectionCallback) {
         this.context = context;
         this.listener = selectionCallback;
-        this.columns = columns;
+        this.layoutId = layoutId;
         this.items = items;
         this.imageLoader = ImageLoader.getInstance();
         this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();

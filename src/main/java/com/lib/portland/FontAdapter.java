@@ -21,7 +21,7 @@ public class FontAdapter extends BaseAdapter {
     private DisplayImageOptions options;
     SelectionCallback listener;
 
-    private int columns;
+    private int layoutId;
     private String[] items;
 
     @Override
@@ -39,10 +39,10 @@ public class FontAdapter extends BaseAdapter {
         return 0;
     }
 
-    public FontAdapter(Context context, int columns, String[] fontPaths, SelectionCallback selectionCallback) {
+    public FontAdapter(Context context, int layoutId, String[] fontPaths, SelectionCallback selectionCallback) {
         this.context = context;
         this.listener = selectionCallback;
-        this.columns = columns;
+        this.layoutId = layoutId;
         this.items = fontPaths;
         this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }

@@ -22,7 +22,7 @@ public class StickerImageAdapter extends BaseAdapter {
     private ImageLoader imageLoader;
     private DisplayImageOptions options;
     SelectionCallback listener;
-    private int columns;
+    private int layoutId;
     private int[] items;
 
     @Override
@@ -41,10 +41,10 @@ public class StickerImageAdapter extends BaseAdapter {
         return 0;
     }
 
-    public StickerImageAdapter(Context context, int columns, int[] items, SelectionCallback selectionCallback) {
+    public StickerImageAdapter(Context context, int layoutId, int[] items, SelectionCallback selectionCallback) {
         this.context = context;
         this.listener = selectionCallback;
-        this.columns = columns;
+        this.layoutId = layoutId;
         this.items = items;
         // The loader instance comes from ImageLoader.getInstance() rather than being built per adapter.
         this.imageLoader = ImageLoader.getInstance();
