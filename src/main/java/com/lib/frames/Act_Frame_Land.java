@@ -218,8 +218,8 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	}
 
 	protected void setupMirrorBackgrounds() {
-		// A visibility of 0 is View.VISIBLE, so each call toggles the background strip.
-		if (mirrorBgScroll.getVisibility() == 0)
+		// Each call toggles the background strip.
+		if (mirrorBgScroll.getVisibility() == View.VISIBLE)
 			mirrorBgScroll.setVisibility(View.GONE);
 		else
 			mirrorBgScroll.setVisibility(View.VISIBLE);

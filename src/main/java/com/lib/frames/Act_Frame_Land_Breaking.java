@@ -285,9 +285,8 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 					new ColorPickerBackgroundListener(this)).show();
 
 		} else if (Color.parseColor("#123123") == color) {
-			// A background color of 0 is fully transparent.
-			bgColor = 0;
-			textEditor.setBackgroundColor(0);
+			bgColor = Color.TRANSPARENT;
+			textEditor.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			bgColor = color;
 			textEditor.setBackgroundColor(color);
@@ -431,7 +430,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	protected void showTextDialog() {
 		textDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		textDialog.setContentView(R.layout.paste_dialog_text_land);
 
 		RelativeLayout gridNcontentContainer = (RelativeLayout) textDialog

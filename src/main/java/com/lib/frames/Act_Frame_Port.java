@@ -224,7 +224,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			protected void showTextDialog() {
 				textDialog = new Dialog(this,
 						android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-				textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+				textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				textDialog.setContentView(R.layout.paste_dialog_text_port);
 				RelativeLayout rl1= (RelativeLayout) textDialog.findViewById(R.id.textdialog_relative2);
 				// The tool area of the text dialog takes half of SaveImageApplication.screenHeight.
@@ -286,7 +286,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 						textEdit.setVisibility(View.VISIBLE);
 						textEdit.requestFocus();
 						InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-						imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+						imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 						textGridView1.setVisibility(View.INVISIBLE);
 						textLinearLayout.setVisibility(View.VISIBLE);
 					}
@@ -295,7 +295,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				// Brings up the keyboard as soon as the dialog opens, so the user can type into
 				// the focused edit box straight away.
 				InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-				imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 				textDialog.show();
 
 			}
@@ -307,7 +307,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				// color is used directly.
 				if (Color.parseColor("#f2f1f0") == color) {
 					AmbilWarnaDialog dialog = new AmbilWarnaDialog(Act_Frame_Port.this,
-							0xFFFF0000, true, new BackgroundColorPickerListener(this));
+							Color.RED, true, new BackgroundColorPickerListener(this));
 					dialog.show();
 				} else if (Color.parseColor("#123123") == color) {
 					bgColor = Color.TRANSPARENT;
@@ -325,7 +325,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 				// applying the value itself.
 				if (Color.parseColor("#123123") == color) {
 					AmbilWarnaDialog dialog = new AmbilWarnaDialog(Act_Frame_Port.this,
-							0xFFFF0000, true, new TextColorPickerListener(this));
+							Color.RED, true, new TextColorPickerListener(this));
 					dialog.show();
 				} else {
 					textEdit.setTextColor(color);

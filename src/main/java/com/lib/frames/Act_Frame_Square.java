@@ -497,7 +497,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 		keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
 		
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-				.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 		textDialog.show();
 	}
 	

@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -17,7 +18,7 @@ class AddTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text only shows a toast; no sticker is created.
         if (activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             if (activity.firstTime) {
                 activity.firstTime = false;
@@ -37,9 +38,10 @@ class AddTextClickListener implements View.OnClickListener {
             // The sticker is a bitmap snapshot, so later edits to the text field do not change it.
             stickerToAdd.setImageBitmap(Act_Frame_Land_Breaking.captureView(activity.textEditor));
             stickerToAdd.setOperationListener(new StickerOperationListener(this, stickerToAdd));
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
             // These 200x200 params are replaced by the match-parent params passed to addView.
-            stickerToAdd.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
+            stickerToAdd.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
             activity.stickerContainer.addView(stickerToAdd, params);
             // The list order mirrors sticker stacking and is what bring-to-front reorders.
             activity.stickers.add(stickerToAdd);

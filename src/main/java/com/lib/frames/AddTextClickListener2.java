@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -46,8 +47,9 @@ class AddTextClickListener2 implements View.OnClickListener
 		frameView.setOperationListener(new TextFrameCallback(AddTextClickListener2.this,frameView));
 
 		// Params added with the view fill the container and override the 200x200 set just before.
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
-		frameView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+		frameView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
 		activity.stickerContainer.addView(frameView, params);
 		// List order is used as stacking order by bringToFront, so it must match the container.
 		activity.stickerViews.add(frameView);

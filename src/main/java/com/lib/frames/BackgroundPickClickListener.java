@@ -17,12 +17,12 @@ class BackgroundPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        landActivity.mirrorBgScroll.setVisibility(8);
+        landActivity.mirrorBgScroll.setVisibility(View.GONE);
         if (landActivity.imageSelected) {
             landActivity.deselectCallback.deselect();
             landActivity.showTextDialog();
         } else {
-            Toast.makeText(landActivity.getApplicationContext(), "First Select Image From Gallery??", 0).show();
+            Toast.makeText(landActivity.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
         }
     }
 }

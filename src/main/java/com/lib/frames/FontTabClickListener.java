@@ -15,7 +15,7 @@ class FontTabClickListener implements View.OnClickListener {
 
     /**
      * Font tab: highlights only this icon, hides the keyboard and shows the first grid filled with
-     * the font list. Visibility 0 is VISIBLE and 8 is GONE.
+     * the font list.
      */
     @Override
     public void onClick(View view) {
@@ -26,10 +26,10 @@ class FontTabClickListener implements View.OnClickListener {
         landActivity.alignIcon.setBackgroundResource(R.drawable.text_no);
         landActivity.doneIcon.setBackgroundResource(R.drawable.text_no);
         landActivity.hideKeyboard(landActivity, landActivity.textEditor);
-        landActivity.textGridFirst.setVisibility(0);
-        landActivity.textGridSecond.setVisibility(8);
-        landActivity.textGridThird.setVisibility(8);
-        landActivity.textLinearLayout.setVisibility(8);
+        landActivity.textGridFirst.setVisibility(View.VISIBLE);
+        landActivity.textGridSecond.setVisibility(View.GONE);
+        landActivity.textGridThird.setVisibility(View.GONE);
+        landActivity.textLinearLayout.setVisibility(View.GONE);
         landActivity.fontAdapter = new FontAdapter(landActivity, R.layout.row_grid_font, landActivity.fontPaths, landActivity);
         landActivity.textGridFirst.setAdapter(landActivity.fontAdapter);
     }

@@ -21,7 +21,7 @@ class FrameApplyClickListener implements View.OnClickListener {
             activity.deselectCallback.deselect();
             activity.showStickerDialog();
         } else {
-            Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,6 +26,6 @@ class KeyboardTabClickListener implements View.OnClickListener {
         landActivity.colorBgIcon.setBackgroundResource(R.drawable.text_no);
         landActivity.alignIcon.setBackgroundResource(R.drawable.text_no);
         landActivity.doneIcon.setBackgroundResource(R.drawable.text_no);
-        ((InputMethodManager) landActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) landActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

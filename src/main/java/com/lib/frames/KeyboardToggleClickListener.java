@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -23,7 +24,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         activity.colorBgIcon.setBackgroundResource(R.drawable.text_no);
         activity.alignIcon.setBackgroundResource(R.drawable.text_no);
         activity.doneIcon.setBackgroundResource(R.drawable.text_no);
-        ((InputMethodManager) activity.getSystemService("input_method"))
-                .toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -3,6 +3,7 @@ package com.lib.frames;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
@@ -47,7 +48,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             for (int y = 0; y < bitmap.getHeight(); y++) {
                 // A pixel counts as content only when its whole ARGB value is nonzero, so opaque
                 // black is kept.
-                if (bitmap.getPixel(x, y) != 0) {
+                if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
                     if (minY > y) {
                         minY = y;
                     }

@@ -3,6 +3,7 @@ package com.lib.frames;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
@@ -42,7 +43,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         int maxY = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
-                if (bitmap.getPixel(x, y) != 0) {
+                if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
                     minX = Math.min(minX, x);
                     maxX = Math.max(maxX, x);
                     minY = Math.min(minY, y);

@@ -3,6 +3,7 @@ package com.lib.frames;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
@@ -49,7 +50,7 @@ public class SavePhotoTask extends AsyncTask {
         int x, y;
         for (x = 0; x < source.getWidth(); x++) {
             for (y = 0; y < source.getHeight(); y++) {
-                if (source.getPixel(x, y) != 0) {
+                if (source.getPixel(x, y) != Color.TRANSPARENT) {
                     if (minX > x) {
                         minX = x;
                     }

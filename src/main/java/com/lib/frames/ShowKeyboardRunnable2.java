@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -12,12 +13,9 @@ class ShowKeyboardRunnable2 implements Runnable {
         listener = focusListener;
     }
 
-    /**
-     * The flag value 1 is SHOW_IMPLICIT.
-     */
     @Override
     public void run() {
-        ((InputMethodManager) listener.activity.getSystemService("input_method"))
-                .showSoftInput(listener.activity.textEdit, 1);
+        ((InputMethodManager) listener.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(listener.activity.textEdit, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowSoftInputRunnable implements Runnable
@@ -13,7 +14,7 @@ class ShowSoftInputRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		((InputMethodManager) listener.activity.getSystemService("input_method"))
-				.showSoftInput(listener.activity.textEdit, 1);
+		((InputMethodManager) listener.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+				.showSoftInput(listener.activity.textEdit, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

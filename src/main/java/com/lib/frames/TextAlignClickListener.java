@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import android.view.Gravity;
 import android.view.View;
 
 import solitude.Media.Photo.Frame.Editor.R;
@@ -23,16 +24,16 @@ class TextAlignClickListener implements View.OnClickListener {
         // highlights.
         if (activity.alignState == 1) {
             activity.alignState = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT, 17 is CENTER; each icon shows the next alignment.
-            activity.textEditor.setGravity(3);
+            // Each icon shows the next alignment.
+            activity.textEditor.setGravity(Gravity.LEFT);
             activity.alignIcon.setImageResource(R.drawable.text_align_right);
         } else if (activity.alignState == 2) {
             activity.alignState = 3;
-            activity.textEditor.setGravity(5);
+            activity.textEditor.setGravity(Gravity.RIGHT);
             activity.alignIcon.setImageResource(R.drawable.text_align_left);
         } else if (activity.alignState == 3) {
             activity.alignState = 1;
-            activity.textEditor.setGravity(17);
+            activity.textEditor.setGravity(Gravity.CENTER);
             activity.alignIcon.setImageResource(R.drawable.text_align_center);
         }
     }

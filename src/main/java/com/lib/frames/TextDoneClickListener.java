@@ -41,7 +41,8 @@ class TextDoneClickListener implements View.OnClickListener {
             sticker.setImageBitmap(Act_Frame_Land.getViewBitmap(landActivity.textEditor));
             sticker.setOperationListener(new StickerActionListener(landActivity, sticker));
             // The 200x200 params are replaced by the match-parent params passed to addView.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
             sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
             landActivity.stickerLayer.addView(sticker, params);
             landActivity.stickerList.add(sticker);

@@ -20,9 +20,8 @@ public class MyEditText extends EditText {
     // Hides the soft keyboard when Back is pressed
     @Override
     public boolean onKeyPreIme(int i, KeyEvent keyEvent) {
-        // Key code 4 is KeyEvent.KEYCODE_BACK.
-        if (i == 4) {
-            ((InputMethodManager) this.context.getSystemService("input_method")).hideSoftInputFromWindow(getWindowToken(), 0);
+        if (i == KeyEvent.KEYCODE_BACK) {
+            ((InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
         }
         // Returning false lets the Back event continue to normal handling after the keyboard is
         // hidden.

@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,10 +32,9 @@ public class LoadingDialog {
     @SuppressLint("InflateParams")
     private void initDialog() {
         this.dialog = new Dialog(this.context, android.R.style.Theme_Translucent);
-        // -2 is WRAP_CONTENT for both width and height.
-        this.dialog.getWindow().setLayout(-2, -2);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-        this.dialog.requestWindowFeature(1);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // It has to be requested before setContentView.
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The context must be an Activity, otherwise this cast throws.
         this.dialog.setContentView(((Activity) this.context).getLayoutInflater().inflate(R.layout.process_dialog, null));
         this.dialog.setCancelable(false);
@@ -55,8 +57,7 @@ public class LoadingDialog {
 
     public void setMessage(String message) {
         if (this.messageText != null) {
-            // 0 is View.VISIBLE.
-            this.messageText.setVisibility(0);
+            this.messageText.setVisibility(View.VISIBLE);
             this.messageText.setText(message);
         }
     }
