@@ -394,9 +394,8 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	public void onStickerPicked(int stickerImageResource) {
 		StickerView stickerView = new StickerView(Act_Frame_Land_Breaking.this);
 		stickerView.setImageResource(stickerImageResource);
-		final StickerView sticker = stickerView;
-		sticker.setOperationListener(new BreakingStickerOperationListener(
-				Act_Frame_Land_Breaking.this, sticker));
+		stickerView.setOperationListener(new BreakingStickerOperationListener(
+				Act_Frame_Land_Breaking.this, stickerView));
 
 		// These FILL_PARENT params are the ones passed to addView, so they replace the 200 x 200
 		// params set just below; the sticker fills the container.

@@ -195,7 +195,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	}
 
 	private void saveBitmapAsync(Bitmap bitmap) {
-		new SaveImageTask3(this, this, bitmap).execute(new Void[0]);
+		new SaveImageTask3(this, this, bitmap).execute();
 	}
 	
 	public static void hideKeyboard(Context ctx, View editText)
@@ -291,11 +291,7 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 			Intent intent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-			File file1 = new File(Environment
-					.getExternalStorageDirectory().toString()
-					+ sdImageMainDirectory, SaveImageApplication.savedName + ".png");
-
-			Uri uri = Uri.fromFile(file1);
+			Uri uri = Uri.fromFile(file);
 
 			intent.setData(uri);
 

@@ -25,7 +25,7 @@ class AddTextClickListener2 implements View.OnClickListener
 			return;
 		}
 
-		if (activity.canSave == true)
+		if (activity.canSave)
 		activity.canSave = false;
 
 		// Focus is removed before capture so no cursor or highlight appears in the captured
@@ -44,7 +44,7 @@ class AddTextClickListener2 implements View.OnClickListener
 		final StickerView frameView = new StickerView(activity);
 		// The text becomes a fixed bitmap; later edits to the field do not change this sticker.
 		frameView.setImageBitmap(Act_Frame_Port.captureView(activity.textEdit));
-		frameView.setOperationListener(new TextFrameCallback(AddTextClickListener2.this,frameView));
+		frameView.setOperationListener(new TextFrameCallback(this,frameView));
 
 		// Params added with the view fill the container and override the 200x200 set just before.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,

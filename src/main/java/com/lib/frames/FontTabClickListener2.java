@@ -2,6 +2,7 @@ package com.lib.frames;
 
 import android.view.View;
 
+import com.lib.portland.FontAdapter;
 import solitude.Media.Photo.Frame.Editor.R;
 
 /**
@@ -28,7 +29,7 @@ class FontTabClickListener2 implements View.OnClickListener {
         activity.colorGrid.setVisibility(View.GONE);
         activity.bgGrid.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
-        activity.fontAdapter = new com.lib.portland.FontAdapter(activity,
+        activity.fontAdapter = new FontAdapter(activity,
                 R.layout.row_grid_font, activity.fonts, activity);
         activity.textGridView.setAdapter(activity.fontAdapter);
     }

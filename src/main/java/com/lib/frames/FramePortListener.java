@@ -34,7 +34,7 @@ class FramePortListener implements OperationListener {
         // remove and re-add happens.
         int index = owner.stickerViews.indexOf(sticker);
         if (index != owner.stickerViews.size() - 1) {
-            owner.stickerViews.add((StickerView) owner.stickerViews.remove(index));
+            owner.stickerViews.add(owner.stickerViews.remove(index));
         }
     }
 }

@@ -80,7 +80,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             this.bitmap = cropToContent(this.bitmap);
             // The file name is the app name plus the current time in milliseconds, e.g.
             // name_1700000000000.
-            SaveImageApplication.savedName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            SaveImageApplication.savedName = new StringBuilder(this.context.getString(R.string.app_name)).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             this.saved = this.landActivity.saveBitmapToFile("", 100, this.bitmap);
         }
         return null;
@@ -96,9 +96,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // This path uses the app name folder while the stored "path" below uses savedPath;
             // they match only when those agree.
             SaveImageApplication.selectedImagePath = new StringBuilder(
-                    String.valueOf(Environment.getExternalStorageDirectory())).append("/DCIM/").append(this.landActivity.getApplicationContext().getResources().getString(R.string.app_name)).append("/saved/").append(SaveImageApplication.savedName).append(".png".toString()).toString();
+                    String.valueOf(Environment.getExternalStorageDirectory())).append("/DCIM/").append(this.landActivity.getApplicationContext().getResources().getString(R.string.app_name)).append("/saved/").append(SaveImageApplication.savedName).append(".png").toString();
             this.landActivity.prefsEditor.putString("path",
-                    new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(SaveImageApplication.savedPath).append("/").append(SaveImageApplication.savedName).append(".png".toString()).toString());
+                    new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(SaveImageApplication.savedPath).append("/").append(SaveImageApplication.savedName).append(".png").toString());
             this.landActivity.prefsEditor.commit();
             Intent intent = new Intent(this.context, Activity_SharePic.class);
             this.context.startActivity(intent);

@@ -73,8 +73,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 		    }
 
 		    // The last opaque column and row are kept; x 2..9 crops to width 8.
-		    Bitmap cropped = Bitmap.createBitmap(bm, minX, minY, (maxX - minX + 1), (maxY - minY + 1));
-		    return cropped;
+		    return Bitmap.createBitmap(bm, minX, minY, (maxX - minX + 1), (maxY - minY + 1));
 	}
 	
 
@@ -107,8 +106,8 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 			frameActivity.prefsEditor.putInt("sharecollage", 2);
 			// Selected path uses the app name folder, while the stored "path" uses savedPath; the
 			// two match only if those values agree.
-			SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory()+"/DCIM/"+frameActivity.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+ SaveImageApplication.savedName +  ".png" .toString();
-			frameActivity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+ SaveImageApplication.savedPath +"/"+ SaveImageApplication.savedName +  ".png" .toString());
+			SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory()+"/DCIM/"+frameActivity.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+ SaveImageApplication.savedName +  ".png";
+			frameActivity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+ SaveImageApplication.savedPath +"/"+ SaveImageApplication.savedName +  ".png");
 			// commit writes synchronously so the share screen reads the new values.
 			frameActivity.prefsEditor.commit();
 			Intent intent = new Intent(context, Activity_SharePic.class);

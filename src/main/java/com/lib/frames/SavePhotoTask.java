@@ -80,7 +80,7 @@ public class SavePhotoTask extends AsyncTask {
             this.bitmap = cropToContent(this.bitmap);
             // The name is app name, underscore, epoch millis, so saves made in the same
             // millisecond produce the same name.
-            SaveImageApplication.savedName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            SaveImageApplication.savedName = new StringBuilder(this.context.getString(R.string.app_name)).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             this.saved = this.activity.saveImageFile("", 100, this.bitmap);
         }
         return null;
@@ -98,8 +98,8 @@ public class SavePhotoTask extends AsyncTask {
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // selectedImagePath uses the app name as its folder, while the stored "path" uses
             // savedPath. The two match only if those values are equal.
-            SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory() + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/saved/" + SaveImageApplication.savedName + ".png".toString();
-            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + SaveImageApplication.savedPath + "/" + SaveImageApplication.savedName + ".png".toString());
+            SaveImageApplication.selectedImagePath = Environment.getExternalStorageDirectory() + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/saved/" + SaveImageApplication.savedName + ".png";
+            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + SaveImageApplication.savedPath + "/" + SaveImageApplication.savedName + ".png");
             this.activity.prefsEditor.commit();
             Intent intent = new Intent(this.context, Activity_SharePic.class);
             this.context.startActivity(intent);

@@ -2,6 +2,8 @@ package com.lib.frames;
 
 import android.view.View;
 
+import com.lib.portland.ColorGridAdapter;
+import solitude.Media.Photo.Frame.Editor.ColorData;
 import solitude.Media.Photo.Frame.Editor.R;
 
 /**
@@ -27,8 +29,8 @@ class StickerGridTabClickListener implements View.OnClickListener {
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.bgGrid.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
-        activity.textColorAdapter = new com.lib.portland.ColorGridAdapter(activity,
-                R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
+        activity.textColorAdapter = new ColorGridAdapter(activity,
+                R.layout.row_sticker_item, ColorData.colors, activity);
         activity.colorGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -33,7 +33,7 @@ class StickerOperationListener2 implements OperationListener {
         // changed here.
         int index = listener.activity.stickerList.indexOf(item);
         if (index != listener.activity.stickerList.size() - 1) {
-            listener.activity.stickerList.add((StickerView) listener.activity.stickerList.remove(index));
+            listener.activity.stickerList.add(listener.activity.stickerList.remove(index));
         }
     }
 }

@@ -2,6 +2,8 @@ package com.lib.frames;
 
 import android.view.View;
 
+import com.lib.portland.ColorPaletteAdapter;
+import solitude.Media.Photo.Frame.Editor.ColorData;
 import solitude.Media.Photo.Frame.Editor.R;
 
 /**
@@ -29,8 +31,8 @@ class StickerTabClickListener implements View.OnClickListener {
         activity.colorGrid.setVisibility(View.GONE);
         activity.bgGrid.setVisibility(View.VISIBLE);
         activity.textLinear.setVisibility(View.VISIBLE);
-        activity.colorAdapter = new com.lib.portland.ColorPaletteAdapter(activity,
-                R.layout.row_sticker_item, solitude.Media.Photo.Frame.Editor.ColorData.colors, activity);
+        activity.colorAdapter = new ColorPaletteAdapter(activity,
+                R.layout.row_sticker_item, ColorData.colors, activity);
         activity.bgGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -32,7 +32,7 @@ class TextFrameCallback implements OperationListener
 		int i = owner.activity.stickerViews.indexOf(imageView);
 		// Moves the view to the end of the list unless it is already last; a view not in the list
 		// gives index -1.
-		if (i != -1 + owner.activity.stickerViews.size())
+		if (i != owner.activity.stickerViews.size() - 1)
 		{
 			StickerView view2front = (StickerView) owner.activity.stickerViews
 					.remove(i);

@@ -20,8 +20,8 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         Intent intent = new Intent(this.host, ImageDisplayScreen1.class);
         // The path is stored in shared static state and also passed as the "imgPath" extra.
-        SaveImageApplication.selectedImagePath = ((ImageItem) this.host.imageItems.get(position)).getPath();
-        intent.putExtra("imgPath", ((ImageItem) this.host.imageItems.get(position)).getPath());
+        SaveImageApplication.selectedImagePath = this.host.imageItems.get(position).getPath();
+        intent.putExtra("imgPath", this.host.imageItems.get(position).getPath());
         this.host.startActivity(intent);
         // Called after startActivity so the host reacts only once the viewer has been launched.
         this.host.onImageOpened();

@@ -70,8 +70,8 @@ public class ImageListAdapter extends ArrayAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.gridview_img);
         TextView textView = (TextView) inflate.findViewById(R.id.gridview_txt);
         // Thumbnails are square and sized from the screen width, for example 1080 / 2.5 = 432 px.
-        imageView.getLayoutParams().width = (int) (((double) SaveImageApplication.screenWidth) / 2.5d);
-        imageView.getLayoutParams().height = (int) (((double) SaveImageApplication.screenWidth) / 2.5d);
+        imageView.getLayoutParams().width = (int) (SaveImageApplication.screenWidth / 2.5d);
+        imageView.getLayoutParams().height = (int) (SaveImageApplication.screenWidth / 2.5d);
         ImageItem imageItem = (ImageItem) this.items.get(i);
         textView.setText(imageItem.getTitle());
         this.imageLoader.displayImage("file://" + imageItem.getPath(), imageView, this.options);

@@ -2,7 +2,6 @@ package com.lib.takeimage;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
@@ -78,8 +77,7 @@ public class CustomeGalleryActivity extends Activity {
         }
         options = new BitmapFactory.Options();
         options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        SaveImageApplication.selectedBitmap = bitmap;
+        SaveImageApplication.selectedBitmap = BitmapFactory.decodeFile(path, options);
         setResult(RESULT_OK, new Intent());
         finish();
     }

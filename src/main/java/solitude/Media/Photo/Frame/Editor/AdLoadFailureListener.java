@@ -19,6 +19,6 @@ class AdLoadFailureListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         Toast.makeText(screen, "Failed to load native ad: "
-                + (errorCode), Toast.LENGTH_SHORT).show();
+                + errorCode, Toast.LENGTH_SHORT).show();
     }
 }
