@@ -322,11 +322,11 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	}
 	
 	@Override
-	public void onFontPicked(Object id) {
-		// The id is used as an asset path, such as an entry of fontPaths. A missing asset makes
+	public void onFontPicked(Object fontPath) {
+		// The path names an asset, such as an entry of fontPaths. A missing asset makes
 		// createFromAsset throw.
 		Typeface fontFace = Typeface.createFromAsset(getAssets(),
-				id.toString());
+				fontPath.toString());
 		textEditor.setTypeface(fontFace);
 	}
 
@@ -334,7 +334,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	 * Writes the bitmap as PNG into DCIM/<app name>/saved/ under SaveImageApplication.savedName.
 	 * Returns false when the file can't be opened or written.
 	 */
-	public boolean saveBitmapToFile(String extra, int finalFileSize, Bitmap tempFileBmp) {
+	public boolean saveBitmapToFile(String extra, int quality, Bitmap bitmap) {
 		boolean result = true;
 		String directoryPath = Environment.getExternalStorageDirectory()
 				.toString() + "/DCIM/"+this.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
@@ -355,7 +355,7 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 			FileOutputStream fos = new FileOutputStream(file);
 			// At quality 100 the PNG is encoded into memory first, then written to the file in a
 			// single write.
-			tempFileBmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
 
 			byte[] data = bos.toByteArray();
 
@@ -390,19 +390,19 @@ public class Act_Frame_Land extends Activity implements SelectionCallback{
 	public void onStickerPicked(int resourceId) {
 		// The sticker is added with MATCH_PARENT params. Those override the 200x200 params set
 		// just before, because addView applies the params it is given.
-		StickerView draweeStickerView = new StickerView(this);
-		draweeStickerView.setImageResource(resourceId);
-		draweeStickerView.setOperationListener(new StickerActionListener(this,draweeStickerView));
+		StickerView stickerView = new StickerView(this);
+		stickerView.setImageResource(resourceId);
+		stickerView.setOperationListener(new StickerActionListener(this,stickerView));
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT,
 				Gravity.CENTER);
-		draweeStickerView.setLayoutParams(new FrameLayout.LayoutParams(200,
+		stickerView.setLayoutParams(new FrameLayout.LayoutParams(200,
 				200, Gravity.CENTER));
 
-		stickerLayer.addView(draweeStickerView, params);
+		stickerLayer.addView(stickerView, params);
 		// Stickers are kept in stickerList in the order they are added.
-		stickerList.add(draweeStickerView);
-		setSelectedSticker(draweeStickerView);
+		stickerList.add(stickerView);
+		setSelectedSticker(stickerView);
 		// stickerDialog must already exist; this callback comes from the sticker dialog's adapter.
 		if (stickerDialog.isShowing())
 			stickerDialog.dismiss();

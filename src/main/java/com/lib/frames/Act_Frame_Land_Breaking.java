@@ -141,15 +141,15 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	 * The token comes from the given view, so that view must be attached to a window for the
 	 * keyboard to hide.
 	 */
-	public static void hideKeyboard(Context ctx, View v1) {
+	public static void hideKeyboard(Context ctx, View view) {
 		InputMethodManager imm = (InputMethodManager) ctx
 				.getSystemService(Activity.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(v1.getWindowToken(), 0);
+		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
-	void saveBitmap(Bitmap stickerbitmap) {
+	void saveBitmap(Bitmap bitmap) {
 		new SaveImageTask2(Act_Frame_Land_Breaking.this, Act_Frame_Land_Breaking.this,
-				stickerbitmap).execute();
+				bitmap).execute();
 	}
 
 	/**
@@ -210,11 +210,11 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	}
 
 	@Override
-	public void onFontPicked(Object typeFace) {
+	public void onFontPicked(Object fontPath) {
 		// The value's toString() is used as an asset path, such as an entry of fontPaths. A
 		// missing asset makes createFromAsset throw.
 		Typeface face = Typeface.createFromAsset(getAssets(),
-				typeFace.toString());
+				fontPath.toString());
 		textEditor.setTypeface(face);
 	}
 
@@ -224,7 +224,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	 * Writes the bitmap as PNG to DCIM/<app name>/saved/<savedName>.png. filePath and paperId are
 	 * not used. Returns false when the file can't be opened or written.
 	 */
-	public boolean saveImage(String filePath, int paperId, Bitmap feedBmp) {
+	public boolean saveImage(String filePath, int paperId, Bitmap bitmap) {
 		String path = Environment.getExternalStorageDirectory().toString()
 				+ "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
 
@@ -248,7 +248,7 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 			// save bitmap to the specified path.
 			FileOutputStream fos = new FileOutputStream(file);
 			// The whole PNG is first compressed into memory, then written in one call.
-			feedBmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
 			try {
 				fos.write(bos.toByteArray());
 			} finally {
@@ -272,9 +272,9 @@ public class Act_Frame_Land_Breaking extends Activity implements	SelectionCallba
 	 * returned through SaveImageApplication.selectedBitmap, not through the Intent.
 	 */
 	protected void openGallery() {
-		Intent openalbm=new Intent(Act_Frame_Land_Breaking.this,CustomeGalleryActivity.class);
-		openalbm.setType("image/*");
-		startActivityForResult(openalbm, 108);
+		Intent intent=new Intent(Act_Frame_Land_Breaking.this,CustomeGalleryActivity.class);
+		intent.setType("image/*");
+		startActivityForResult(intent, 108);
 	}
 
 	@Override

@@ -132,9 +132,9 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 	    
 	    }
 		
-		public static void hideKeyboard(Context ctx, View searchBox) {
+		public static void hideKeyboard(Context ctx, View editText) {
 			InputMethodManager imm = (InputMethodManager)ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
+			imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 		}
 	
 	void startSaveTask(Bitmap img) 
@@ -336,15 +336,15 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			
 
 			@Override
-			public void onFontPicked(Object typeFace) {
+			public void onFontPicked(Object fontPath) {
 				// The picked object's string form is used as an asset path, such as an entry of
 				// fontPaths.
-				Typeface font = Typeface.createFromAsset(getAssets(),typeFace.toString());
+				Typeface font = Typeface.createFromAsset(getAssets(),fontPath.toString());
 				textEdit.setTypeface(font);			
 			}
 	
-			public boolean saveImageFile(String value, int SaveImageQuality,
-					Bitmap imagetemp) 
+			public boolean saveImageFile(String value, int quality,
+					Bitmap bitmap) 
 					{
 						// The image is saved under DCIM/<app name>/saved/ on external storage, in
 						// a file named SaveImageApplication.savedName + ".png".
@@ -355,7 +355,7 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 							File dirs = new File(filePath);
 							if (!dirs.exists())
 								dirs.mkdirs();
-							ByteArrayOutputStream imagebyte = new ByteArrayOutputStream();
+							ByteArrayOutputStream pngBuffer = new ByteArrayOutputStream();
 							// Asks the media scanner to index the file, once written, so that it
 							// shows up in gallery apps.
 							Intent intent = new Intent(
@@ -369,10 +369,10 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 							// PNG is lossless, so the quality value 100 passed here has no effect.
 							// The whole image is encoded in memory before it is written to the
 							// file.
-							imagetemp.compress(Bitmap.CompressFormat.PNG, 100,
-									imagebyte);
+							bitmap.compress(Bitmap.CompressFormat.PNG, 100,
+									pngBuffer);
 							try {
-								fileoutstream.write(imagebyte.toByteArray()); 
+								fileoutstream.write(pngBuffer.toByteArray()); 
 							} finally {
 								fileoutstream.close();
 							}
@@ -394,9 +394,9 @@ public class Act_Frame_Port extends Activity implements SelectionCallback{
 			{
 		    	// Request code 108 is handled in onActivityResult. The picked image arrives
 		    	// through SaveImageApplication.selectedBitmap, not through the result intent.
-		    	Intent ima = new Intent(Act_Frame_Port.this,CustomeGalleryActivity.class);
-                ima.setType("image/*");
-				startActivityForResult(ima, 108);
+		    	Intent intent = new Intent(Act_Frame_Port.this,CustomeGalleryActivity.class);
+                intent.setType("image/*");
+				startActivityForResult(intent, 108);
 		    	
 			}	
 					

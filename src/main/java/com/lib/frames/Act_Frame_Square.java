@@ -258,8 +258,8 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	}
 
 	@Override
-	public void onFontPicked(Object resource) {
-		Typeface font=Typeface.createFromAsset(getAssets(), resource.toString());
+	public void onFontPicked(Object fontPath) {
+		Typeface font=Typeface.createFromAsset(getAssets(), fontPath.toString());
 		textEdit.setTypeface(font);
 	}
 	
@@ -267,8 +267,8 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 	 * Writes the bitmap as PNG under DCIM/<app name>/saved/, named from
 	 * SaveImageApplication.savedName; the name argument is not used.
 	 */
-	public boolean saveToGallery(String ImgName, int arg, Bitmap bitmap) {
-		boolean bError = true;
+	public boolean saveToGallery(String imageName, int arg, Bitmap bitmap) {
+		boolean saved = true;
 
 		String sdImageMainDirectory = "/DCIM/"
 				+ getApplicationContext().getResources().getString(
@@ -310,13 +310,13 @@ public class Act_Frame_Square extends Activity implements SelectionCallback{
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			bError = false;
+			saved = false;
 		} catch (IOException e) {
 			e.printStackTrace();
-			bError = false;
+			saved = false;
 		}
 
-		return bError;
+		return saved;
 	}
 
 	protected void openGallery() {
