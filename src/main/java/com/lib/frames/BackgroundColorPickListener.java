@@ -9,17 +9,17 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 
     final Act_Frame_Land landActivity;
 
-    BackgroundColorPickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    BackgroundColorPickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog ambil) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog ambil, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         landActivity.backgroundColor = color;
         landActivity.textEditor.setBackgroundColor(color);
 

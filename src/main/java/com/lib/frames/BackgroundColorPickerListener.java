@@ -11,10 +11,10 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
 	final Act_Frame_Port activity;
 
 	@Override
-	public void onCancel(AmbilWarnaDialog save) {  }
+	public void onCancel(AmbilWarnaDialog dialog) {  }
 	
 	@Override
-	public void onOk(AmbilWarnaDialog save, int color)
+	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
         // Stored so the alpha seek bar reuses this RGB; setting the colour resets alpha to the
         // picked value.

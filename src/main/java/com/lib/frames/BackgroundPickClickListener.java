@@ -11,8 +11,8 @@ class BackgroundPickClickListener implements View.OnClickListener {
 
     final Act_Frame_Land landActivity;
 
-    BackgroundPickClickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    BackgroundPickClickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

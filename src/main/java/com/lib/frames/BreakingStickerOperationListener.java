@@ -16,16 +16,16 @@ class BreakingStickerOperationListener implements OperationListener {
     }
 
     @Override
-    public void onSelect(StickerView sticker2) {
+    public void onSelect(StickerView selected) {
         // Requires a non-null active sticker before switching edit mode.
         this.activity.currentSticker.setInEdit(false);
-        this.activity.currentSticker = sticker2;
+        this.activity.currentSticker = selected;
         this.activity.currentSticker.setInEdit(true);
     }
 
     @Override
-    public void onBringToFront(StickerView sticker2) {
-        int position = this.activity.stickers.indexOf(sticker2);
+    public void onBringToFront(StickerView target) {
+        int position = this.activity.stickers.indexOf(target);
         // Moves the sticker to the list end; an unknown sticker gives index -1 and remove throws.
         if (position != this.activity.stickers.size() - 1) {
             this.activity.stickers.add(this.activity.stickers.remove(position));

@@ -13,8 +13,8 @@ import solitude.Media.Photo.Frame.Editor.R;
 class ColorBgIconClickListener implements View.OnClickListener {
     final Act_Frame_Land landActivity;
 
-    ColorBgIconClickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    ColorBgIconClickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

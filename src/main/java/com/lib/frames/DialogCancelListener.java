@@ -9,8 +9,8 @@ class DialogCancelListener implements DialogInterface.OnClickListener {
 
     final Act_Frame_Land landActivity;
 
-    DialogCancelListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    DialogCancelListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

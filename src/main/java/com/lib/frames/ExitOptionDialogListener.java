@@ -14,8 +14,8 @@ class ExitOptionDialogListener implements DialogInterface.OnClickListener {
 
     final Act_Frame_Land landActivity;
 
-    ExitOptionDialogListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    ExitOptionDialogListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

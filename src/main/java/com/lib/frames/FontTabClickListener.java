@@ -9,8 +9,8 @@ class FontTabClickListener implements View.OnClickListener {
 
     final Act_Frame_Land landActivity;
 
-    FontTabClickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    FontTabClickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     /**

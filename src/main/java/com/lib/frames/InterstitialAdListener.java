@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class InterstitialAdListener extends AdListener {
     final Act_Frame_Land landActivity;
 
-    InterstitialAdListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    InterstitialAdListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

@@ -10,8 +10,8 @@ class KeyboardTabClickListener implements View.OnClickListener {
 
     final Act_Frame_Land landActivity;
 
-    KeyboardTabClickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    KeyboardTabClickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     /**

@@ -9,8 +9,8 @@ class MirrorButtonClickListener implements View.OnClickListener {
 
     final Act_Frame_Land landActivity;
 
-    MirrorButtonClickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    MirrorButtonClickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

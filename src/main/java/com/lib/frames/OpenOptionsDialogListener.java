@@ -20,8 +20,8 @@ class OpenOptionsDialogListener implements DialogInterface.OnClickListener {
             // Closes the dialog, opens the options screen and finishes this one; any exception is
             // swallowed.
             dialog.cancel();
-            Intent act_frame_option = new Intent(activity, Act_Frame_Option.class);
-            activity.startActivity(act_frame_option);
+            Intent intent = new Intent(activity, Act_Frame_Option.class);
+            activity.startActivity(intent);
             activity.finish();
         } catch (Exception e) {
         }

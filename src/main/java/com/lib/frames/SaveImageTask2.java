@@ -28,7 +28,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	private Context context;
 	
     final Act_Frame_Land_Breaking frameActivity;
-	public SaveImageTask2(Act_Frame_Land_Breaking activity, Context context,Bitmap paramBitmap)
+	public SaveImageTask2(Act_Frame_Land_Breaking activity, Context context,Bitmap bitmap)
 	{
 		super();
 		
@@ -36,9 +36,9 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 		
 		this.context = context;
 		// Size is read now so a zero-sized bitmap is skipped in the background step.
-		this.width = paramBitmap.getWidth();
-		this.height = paramBitmap.getHeight();
-		this.bitmap = paramBitmap;
+		this.width = bitmap.getWidth();
+		this.height = bitmap.getHeight();
+		this.bitmap = bitmap;
 	}
 
 	
@@ -120,9 +120,9 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	}
 	
 	@Override
-	protected Void doInBackground(Void... arg0) 
+	protected Void doInBackground(Void... params) 
 	{
-		return saveCroppedImage(arg0);
+		return saveCroppedImage(params);
 	}
 
 

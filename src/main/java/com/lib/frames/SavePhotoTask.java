@@ -74,7 +74,7 @@ public class SavePhotoTask extends AsyncTask {
         return (width <= 0 || height <= 0) ? source : Bitmap.createBitmap(source, minX, minY, width, height);
     }
 
-    protected Void savePhoto(Void... voidArr) {
+    protected Void savePhoto(Void... params) {
         // A zero-sized bitmap is skipped, so saved stays false and the failure toast shows.
         if (!(width == 0 || height == 0)) {
             this.bitmap = cropToContent(this.bitmap);
@@ -89,7 +89,7 @@ public class SavePhotoTask extends AsyncTask {
     /**
      * Runs on the UI thread. The dialog is dismissed whatever the result.
      */
-    protected void onSaved(Void voidR) {
+    protected void onSaved(Void result) {
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }
@@ -107,18 +107,18 @@ public class SavePhotoTask extends AsyncTask {
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
 
     @Override
-    protected Object doInBackground(Object... objArr) {
+    protected Object doInBackground(Object... params) {
         // savePhoto takes no values, so the raw Object varargs are not handed on.
         return savePhoto();
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onSaved((Void) obj);
+    protected void onPostExecute(Object result) {
+        onSaved((Void) result);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.inputmethod.InputMethodManager;
 
 class ShowSoftInputRunnable implements Runnable
 {
-	ShowSoftInputRunnable(FocusShowKeyboardListener l)
+	ShowSoftInputRunnable(FocusShowKeyboardListener focusListener)
 	{
-		this.listener = l;
+		this.listener = focusListener;
 	}
 	final FocusShowKeyboardListener listener;
 

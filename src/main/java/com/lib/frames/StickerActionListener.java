@@ -9,9 +9,9 @@ class StickerActionListener implements OperationListener {
     private final StickerView sticker;
 
 
-    StickerActionListener(Act_Frame_Land landActivity, StickerView pView) {
+    StickerActionListener(Act_Frame_Land landActivity, StickerView stickerView) {
     	this.landActivity = landActivity;
-        this.sticker = pView;
+        this.sticker = stickerView;
     }
 
     @Override

@@ -16,16 +16,16 @@ class StickerOperationListener implements OperationListener {
     }
 
     @Override
-    public void onSelect(StickerView sticker2) {
+    public void onSelect(StickerView selected) {
         // Assumes an active sticker already exists; a null one throws here.
         this.listener.activity.currentSticker.setInEdit(false);
-        this.listener.activity.currentSticker = sticker2;
+        this.listener.activity.currentSticker = selected;
         this.listener.activity.currentSticker.setInEdit(true);
     }
 
     @Override
-    public void onBringToFront(StickerView sticker2) {
-        int position = this.listener.activity.stickers.indexOf(sticker2);
+    public void onBringToFront(StickerView target) {
+        int position = this.listener.activity.stickers.indexOf(target);
         // Moves the sticker to the list end unless already last; a sticker missing from the list
         // gives index -1 and remove throws.
         if (position != this.listener.activity.stickers.size() - 1) {

@@ -9,16 +9,16 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Act_Frame_Land landActivity;
 
-    TextColorPickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    TextColorPickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog ambil) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog ambil, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         landActivity.textEditor.setTextColor(color);
     }
 }

@@ -14,10 +14,10 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	final Act_Frame_Port activity;
 	
 	@Override
-	public void onCancel(AmbilWarnaDialog save) {  }
+	public void onCancel(AmbilWarnaDialog dialog) {  }
 	
 	@Override
-	public void onOk(AmbilWarnaDialog save, int color)
+	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 		activity.textEdit.setTextColor(color);
 	}

@@ -14,8 +14,8 @@ import solitude.Media.Photo.Frame.Editor.R;
 class TextDoneClickListener implements View.OnClickListener {
     final Act_Frame_Land landActivity;
 
-    TextDoneClickListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    TextDoneClickListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

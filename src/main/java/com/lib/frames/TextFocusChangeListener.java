@@ -10,8 +10,8 @@ import solitude.Media.Photo.Frame.Editor.R;
 class TextFocusChangeListener implements View.OnFocusChangeListener {
     final Act_Frame_Land landActivity;
 
-    TextFocusChangeListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    TextFocusChangeListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

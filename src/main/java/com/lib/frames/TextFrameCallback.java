@@ -2,9 +2,9 @@ package com.lib.frames;
 
 class TextFrameCallback implements OperationListener
 {
-	TextFrameCallback(AddTextClickListener2 l, StickerView frameView)
+	TextFrameCallback(AddTextClickListener2 listener, StickerView frameView)
 	{
-		this.owner = l;
+		this.owner = listener;
 		this.frame = frameView;
 	}
 	final AddTextClickListener2 owner;
@@ -18,11 +18,11 @@ class TextFrameCallback implements OperationListener
 	}
 
 	@Override
-	public void onSelect(StickerView MyImageView)
+	public void onSelect(StickerView selected)
 	{
 		// activeItem must be non-null here or this throws.
 		owner.activity.activeItem.setInEdit(false);
-		owner.activity.activeItem = MyImageView;
+		owner.activity.activeItem = selected;
 		owner.activity.activeItem.setInEdit(true);
 	}
 

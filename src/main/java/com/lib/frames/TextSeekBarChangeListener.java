@@ -9,8 +9,8 @@ import android.widget.SeekBar;
 class TextSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
     final Act_Frame_Land landActivity;
 
-    TextSeekBarChangeListener(Act_Frame_Land landActivity1) {
-        landActivity = landActivity1;
+    TextSeekBarChangeListener(Act_Frame_Land land) {
+        landActivity = land;
     }
 
     @Override

@@ -19,8 +19,8 @@ public class MyEditText extends EditText {
 
     // Hides the soft keyboard when Back is pressed
     @Override
-    public boolean onKeyPreIme(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyPreIme(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             ((InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
         }
         // Returning false lets the Back event continue to normal handling after the keyboard is

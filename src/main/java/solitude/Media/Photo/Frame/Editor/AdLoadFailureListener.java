@@ -8,8 +8,8 @@ class AdLoadFailureListener extends AdListener {
 
     final ImageDisplayScreen1 screen;
 
-    AdLoadFailureListener(ImageDisplayScreen1 outer) {
-        screen = outer;
+    AdLoadFailureListener(ImageDisplayScreen1 imageDisplayScreen) {
+        screen = imageDisplayScreen;
 
     }
 
